@@ -1,0 +1,66 @@
+package com.dratevio.livecricketscore.DataAdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratevio.livecricketscore.DataModel.Records_Previews_M;
+import com.dratevio.livecricketscore.R;
+
+import java.util.List;
+
+/**
+ * Numbered list of top records. The rank shown is position plus one, so the first row reads "1.".
+ */
+public class AdaptermyRecords extends RecyclerView.Adapter<AdaptermyRecords.HolderAPP> {
+    private Context context;
+    private List<Records_Previews_M> dataAdapters;
+    public static class HolderAPP extends RecyclerView.ViewHolder{
+        public TextView textView;
+        public TextView textView1;
+        public TextView textView2;
+        public LinearLayout linearLayout;
+        public HolderAPP(View itemView) {
+            super(itemView);
+            linearLayout=itemView.findViewById(R.id.llmain);
+
+            textView = itemView.findViewById(R.id.top_recorderPos);
+            textView1 = itemView.findViewById(R.id.top_recorderName);
+            textView2 = itemView.findViewById(R.id.record_score);
+
+        }
+    }
+    public AdaptermyRecords(Context context, List<Records_Previews_M> recyclerViewItem) {
+        this.context = context;
+        this.dataAdapters = recyclerViewItem;
+    }
+
+    @Override
+    public HolderAPP onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.live_records_preview_item, parent, false);
+        return new AdaptermyRecords.HolderAPP(view);
+    }
+
+    @Override
+    public void onBindViewHolder(HolderAPP holder, int position) {
+        // Positions 1, 3, 5 (ranks 2, 4, 6) get the divider colour, which gives striped rows.
+        if((position+1)%2==0){
+            holder.linearLayout.setBackgroundColor(context.getResources().getColor(R.color.divider));
+        }
+        holder.textView.setText((position+1)+".");
+
+        holder.textView1.setText(dataAdapters.get(position).getTopPlayerName());
+        holder.textView2.setText(dataAdapters.get(position).getTopRecords());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataAdapters.size();
+    }
+}

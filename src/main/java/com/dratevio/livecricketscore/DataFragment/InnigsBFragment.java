@@ -1,0 +1,48 @@
+package com.dratevio.livecricketscore.DataFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratevio.livecricketscore.DataAdapter.MatchOddsAdapter;
+import com.dratevio.livecricketscore.DataModel.MatchOddsModel;
+import com.dratevio.livecricketscore.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists match-odds rows vertically. Rows only appear once updateMatchOddsList supplies them.
+ */
+public class InnigsBFragment extends BaseFragment {
+
+
+    private RecyclerView recyclerTeamA;
+    private MatchOddsAdapter playerAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.live_fragment_team, container, false);
+        recyclerTeamA = (RecyclerView) rootView.findViewById(R.id.recyclerTeamA);
+
+        // The layout manager takes the application context rather than the activity.
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext());
+        recyclerTeamA.setLayoutManager(mLayoutManager);
+        recyclerTeamA.setItemAnimator(new DefaultItemAnimator());
+        return rootView;
+    }
+
+    /**
+     * Builds a new adapter over the given list and replaces the old one. It needs onCreateView to
+     * have run first, because recyclerTeamA is only set there.
+     */
+    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> matchst) {
+        playerAdapter = new MatchOddsAdapter(getLifecycleActivity(), matchst);
+        recyclerTeamA.setAdapter(playerAdapter);
+    }
+}

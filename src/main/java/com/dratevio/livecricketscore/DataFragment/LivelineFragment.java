@@ -1,0 +1,909 @@
+package com.dratevio.livecricketscore.DataFragment;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.dratevio.livecricketscore.DataActivity.MatchDetailActivity;
+import com.dratevio.livecricketscore.DataModel.GetLiveLinePojo;
+import com.dratevio.livecricketscore.DataModel.Jsondata;
+import com.dratevio.livecricketscore.DataModel.Jsonruns;
+import com.dratevio.livecricketscore.DataModel.MainJsonData;
+import com.dratevio.livecricketscore.DataModel.MainJsonRuns;
+import com.dratevio.livecricketscore.DataUtilty.MyBounceInterpolator;
+import com.dratevio.livecricketscore.InitDataCalling.AppClass;
+import com.dratevio.livecricketscore.Livee_SplashScreen;
+import com.dratevio.livecricketscore.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Live match screen that polls the live line every second while resumed and fills score, batsmen,
+ * session rates, last six balls and footer views from each response.
+ */
+public class LivelineFragment extends BaseFragment {
+    public CheckBox tirdli_Speaker;
+    public TextView ratee;
+    public TextView rate;
+    public TextView sessionb;
+    public TextView session;
+    public TextView sessionOver;
+    public TextView score;
+    public TextView scoreb;
+    public TextView scorea;
+    public TextView tirdli_ccRR;
+    public TextView tirdli_RRR;
+    public TextView overs;
+
+    public ImageView teamAImg;
+    public ImageView teamBImg;
+    public TextView target;
+
+    private TextView teama;
+    private TextView teamb;
+    private ScheduledExecutorService mScheduler;
+    public TextToSpeech ttsEngine;
+    public TextView tirdli_fav;
+    private TextView txtBall1;
+    private TextView txtBall2;
+    private TextView txtBall3;
+    private TextView txtBall4;
+    private TextView txtBall5;
+    private TextView txtBall6;
+    private TextView txtBallOne;
+    private TextView txtBallTwo;
+    private TextView txtBallThree;
+    private TextView txtBallFour;
+    private TextView txtBallFive;
+    private TextView txtBallSix;
+    public boolean score_flag;
+    public TextView sbatsmen, tirdli_batsman, tirdli_bowler_status, summary, srStriker, srOther;
+    public TextView sessionrunx;
+    public TextView sessionballx;
+
+    private Animation tirdli_animLive;
+
+    public Context context;
+
+    private NestedScrollView scrollView;
+
+    public TextView tirdli_addContent;
+
+    public boolean isSpeak = false;
+
+    public SharedPreferences mPrefrences;
+    public int mAdOneTimer = 0;
+    public String mSessionURL = "";
+    public String mTeamAUrl = "";
+    public String mTeamBUrl = "";
+
+    public String new_score = "";
+    public String previous_score = "";
+
+    private TextView title;
+    private LinearLayout mainLLLy;
+
+    private ProgressDialog progressBar;
+
+    public TextView strikerruns;
+    public TextView strikerballs;
+    public TextView nonstrikerruns;
+    public TextView nonstrikerballs;
+    public SwipeRefreshLayout swipeView;
+    private AlertDialog alertDialog;
+    public LinearLayout tirdli_layout6Balls;
+    public ImageView tirdli_adCustomeFooter;
+    public LinearLayout tirdli_CardViewPlayers;
+    public LinearLayout tirdli_llTest;
+    public LinearLayout tirdli_llODI;
+
+    public TextView tirdli_drawRateA;
+    public TextView tirdli_drawRateB;
+    private ScheduledFuture<?> mScheduledFuture;
+    private int appCurrentVersion;
+    public TextView striker4s;
+    public TextView nonstriker4s;
+    public TextView strikerSix;
+    public TextView nonstrikerSix;
+    private Animation animBounce;
+    private View view;
+    public TextView tirdli_TestTeamA;
+    public TextView tirdli_TestTeamB;
+    public TextView tirdli_TestTeamARate1;
+    public TextView tirdli_TestTeamARate2;
+    public TextView tirdli_TestTeamBRate1;
+    public TextView tirdli_TestTeamBRate2;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Views are bound before polling starts, because every tick writes to them.
+        view = inflater.inflate(R.layout.live_fragment_live_line_fever, container, false);
+        mPrefrences = AppClass.getInstance().getPrefrences();
+        mInitResources(view);
+        callAPI();
+
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        // onPause stops polling and shuts down speech, so both are started again here. callAPI
+        // does nothing if polling is already running, which covers the call that onCreateView made
+        // first.
+        callAPI();
+        // A new engine is needed on every resume because onPause shuts the old one down. The UK
+        // locale is set only when initialisation did not fail.
+        ttsEngine = new TextToSpeech(getLifecycleActivity(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i != TextToSpeech.ERROR)
+                    ttsEngine.setLanguage(Locale.UK);
+            }
+        });
+        super.onResume();
+    }
+
+    /**
+     * synchronized together with the null check on mScheduler means that repeated calls from
+     * onCreateView and onResume start at most one poller. stopTimer must reset the field to null
+     * before polling can start again.
+     */
+    private synchronized void callAPI() {
+        appCurrentVersion = 8;
+        if (getLifecycleActivity() != null) {
+            if (isNetworkAvailable() && mScheduler == null) {
+                Log.e("mScheduler ", " CALLED ");
+                // Poll the live line data once every second on the UI thread
+                mScheduler = Executors.newSingleThreadScheduledExecutor();
+                // The background thread only posts work to the UI thread, because every view
+                // update must happen there. The try/catch inside the posted runnable keeps a
+                // failing tick from crashing the main thread, and the next tick runs normally.
+                mScheduledFuture = mScheduler.scheduleAtFixedRate(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The fragment can be detached between ticks. In that case the tick does
+                        // nothing.
+                        if (getLifecycleActivity() != null)
+                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    try {
+                                        // This class never resets the counter, so it equals 3 on
+                                        // only one tick per fragment instance. That is the tick
+                                        // where the stored footer is shown. Swipe refreshes call
+                                        // mGetLiveLineData directly and do not advance it.
+                                        mAdOneTimer++;
+                                        mGetLiveLineData();
+                                    } catch (Exception e) {
+                                    }
+
+                                }
+                            });
+                    }
+                }, 0, 1, TimeUnit.SECONDS);
+            }
+        }
+    }
+
+    private void mInitResources(View view) {
+
+
+        tirdli_llTest = view.findViewById(R.id.llTest);
+        tirdli_llODI = view.findViewById(R.id.llODI);
+
+        tirdli_TestTeamA = view.findViewById(R.id.TestTeamA);
+        tirdli_TestTeamB = view.findViewById(R.id.TestTeamB);
+        tirdli_TestTeamARate1 = view.findViewById(R.id.TestTeamARate1);
+        tirdli_TestTeamARate2 = view.findViewById(R.id.TestTeamARate2);
+        tirdli_TestTeamBRate1 = view.findViewById(R.id.TestTeamBRate1);
+        tirdli_TestTeamBRate2 = view.findViewById(R.id.TestTeamBRate2);
+
+        tirdli_drawRateA = view.findViewById(R.id.drawRateA);
+        tirdli_drawRateB = view.findViewById(R.id.drawRateB);
+
+
+        /*4s 6s*/
+        striker4s = view.findViewById(R.id.striker4s);
+        nonstriker4s = view.findViewById(R.id.nonstriker4s);
+        strikerSix = view.findViewById(R.id.strikerSix);
+        nonstrikerSix = view.findViewById(R.id.nonstrikerSix);
+
+        tirdli_adCustomeFooter = view.findViewById(R.id.adCustomeFooter);
+        context = getLifecycleActivity();
+        tirdli_Speaker = view.findViewById(R.id.Speaker);
+        tirdli_RRR = view.findViewById(R.id.RRR);
+
+        scrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
+        summary = view.findViewById(R.id.summary);
+
+
+        srStriker = view.findViewById(R.id.srStriker);
+        srOther = view.findViewById(R.id.srOther);
+        tirdli_addContent = view.findViewById(R.id.addContent);
+
+        teama = view.findViewById(R.id.teama);
+        teamb = view.findViewById(R.id.teamb);
+        overs = view.findViewById(R.id.overs);
+        tirdli_ccRR = view.findViewById(R.id.ccRR);
+        scorea = view.findViewById(R.id.score);
+        scoreb = view.findViewById(R.id.scoreb);
+        rate = view.findViewById(R.id.rateA);
+        ratee = view.findViewById(R.id.rateB);
+        tirdli_fav = view.findViewById(R.id.fav);
+        sessionOver = view.findViewById(R.id.sessionover);
+
+        session = view.findViewById(R.id.session);
+        sessionb = view.findViewById(R.id.sessionb);
+        sessionrunx = view.findViewById(R.id.sessionrunx);
+        sessionballx = view.findViewById(R.id.sessionballx);
+        title = view.findViewById(R.id.title);
+        tirdli_bowler_status = view.findViewById(R.id.bowlerstatus);
+        sbatsmen = view.findViewById(R.id.strikerbatsman);
+        tirdli_batsman = view.findViewById(R.id.batsman);
+        strikerruns = view.findViewById(R.id.strikerruns);
+        strikerballs = view.findViewById(R.id.strikerballs);
+        nonstrikerruns = view.findViewById(R.id.nonstrikerruns);
+        nonstrikerballs = view.findViewById(R.id.nonstrikerballs);
+        tirdli_layout6Balls = view.findViewById(R.id.layout6Balls);
+
+
+        target = view.findViewById(R.id.target);
+        swipeView = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+
+        txtBallOne = view.findViewById(R.id.textFirstballScore);
+        txtBallTwo = view.findViewById(R.id.textSecondballScore);
+        txtBallThree = view.findViewById(R.id.textThirdballScore);
+        txtBallFour = view.findViewById(R.id.textFourthballScore);
+        txtBallFive = view.findViewById(R.id.textFifthballScore);
+        txtBallSix = view.findViewById(R.id.textSixthballScore);
+
+        teamAImg = view.findViewById(R.id.img_teamA);
+        teamBImg = view.findViewById(R.id.img_teamB);
+
+        tirdli_CardViewPlayers = view.findViewById(R.id.card_view2222);
+        score = view.findViewById(R.id.textView99);
+        score.setMovementMethod(new ScrollingMovementMethod());
+
+        tirdli_Speaker.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (tirdli_Speaker.isChecked()) {
+                    isSpeak = true;
+                } else {
+                    isSpeak = false;
+                }
+            }
+
+        });
+
+        // Touching the scroll view lets ancestors intercept again, which undoes the request made
+        // when the score text is touched.
+        scrollView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+
+                score.getParent().requestDisallowInterceptTouchEvent(false);
+                return false;
+            }
+        });
+
+        // Touching the score text stops ancestors from intercepting the gesture, so the text can
+        // scroll inside itself. Returning false lets normal touch handling continue.
+        score.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                score.getParent().requestDisallowInterceptTouchEvent(true);
+                return false;
+            }
+        });
+
+        animBounce = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.bounce);
+        tirdli_animLive = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.blink);
+
+
+        swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+
+                // A pull-to-refresh fetches at once, outside the one-second schedule. The spinner
+                // is hidden when the response is handled or the request fails.
+                mGetLiveLineData();
+
+            }
+        });
+
+        swipeView.setColorSchemeResources(R.color.colorAccent,
+                R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimary);
+
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTimer();
+    }
+
+    /**
+     * Cancelling with interrupt and shutting down stops pending ticks. Nulling the field lets
+     * callAPI build a new scheduler on the next resume. onPause and onStop both call this, and the
+     * second call does nothing.
+     */
+    private void stopTimer() {
+        if (mScheduler != null) {
+            mScheduledFuture.cancel(true);
+            mScheduler.shutdownNow();
+            mScheduler = null;
+        }
+    }
+
+    public void mGetLiveLineData() {
+        try {
+            if ((getLifecycleActivity() != null) && (isNetworkAvailable())) {
+                HashMap<String, String> map = new HashMap<>();
+                map.put("MatchId", "" + MatchDetailActivity.tirdli_MatchId);
+                Log.e("MatchId", "" + MatchDetailActivity.tirdli_MatchId);
+
+                // Nothing is requested until xnsvideo_data has at least one entry, because the
+                // banner URLs below are built from its first element.
+                if (Livee_SplashScreen.xnsvideo_data != null && Livee_SplashScreen.xnsvideo_data.size() > 0) {
+                    mGetRetroObject("http://scores.example/api/values/").getLiveLineDetail(map).enqueue(new Callback<ArrayList<GetLiveLinePojo>>() {
+                        @Override
+                        public void onResponse(Call<ArrayList<GetLiveLinePojo>> call, Response<ArrayList<GetLiveLinePojo>> response) {
+                            try {
+                                if (response.code() == 200) {
+                                    Log.e(" response.body() ", "" + response.body().get(0).getJsondata().toString());
+                                    MainJsonData my_response = new Gson().fromJson(response.body().get(0).getJsondata(), MainJsonData.class);
+                                    // A non-numeric appversion throws here, so the whole update is
+                                    // dropped and no view changes on this tick.
+                                    int mAppVersion = Integer.parseInt(my_response.getJsondata().getAppversion());
+                                    Jsondata jsondata;
+                                    Jsonruns jsonruns;
+
+                                    // Both the data string and the runs string are needed. If
+                                    // either is missing, the method returns before any view is
+                                    // touched.
+                                    if (response.body().get(0).getJsondata() != null && response.body().get(0).getJsonruns() != null) {
+                                        jsondata = my_response.getJsondata();
+                                        jsonruns = new Gson().fromJson(response.body().get(0).getJsonruns(), MainJsonRuns.class).getJsonruns();
+                                    } else {
+                                        return;
+                                    }
+                                    striker4s.setText(jsondata.getS4());
+                                    nonstriker4s.setText(jsondata.getNs4());
+                                    strikerSix.setText(jsondata.getS6());
+                                    nonstrikerSix.setText(jsondata.getNs6());
+
+                                    String match_type = jsondata.getMatchtype();
+
+
+                                    // Only a match type of "Test", in any case, shows the Test
+                                    // panel with team and draw rates. Every other type shows the
+                                    // ODI panel. A null match type throws and ends the update.
+                                    if (match_type.equalsIgnoreCase("Test")) {
+                                        tirdli_llODI.setVisibility(View.GONE);
+                                        tirdli_llTest.setVisibility(View.VISIBLE);
+                                        tirdli_TestTeamA.setText(jsondata.getTestTeamA());
+                                        tirdli_TestTeamB.setText(jsondata.getTestTeamB());
+                                        tirdli_TestTeamARate1.setText(jsondata.getTestTeamARate1());
+                                        tirdli_TestTeamARate2.setText(jsondata.getTestTeamARate2());
+                                        tirdli_TestTeamBRate1.setText(jsondata.getTestTeamBRate1());
+                                        tirdli_TestTeamBRate2.setText(jsondata.getTestTeamBRate2());
+
+                                        tirdli_drawRateA.setText(jsondata.getTestdrawRate1());
+                                        tirdli_drawRateB.setText(jsondata.getTestdrawRate2());
+
+
+
+                                    } else {
+                                        tirdli_llTest.setVisibility(View.GONE);
+                                        tirdli_llODI.setVisibility(View.VISIBLE);
+                                    }
+
+                                    // The first response is always treated as a change. After
+                                    // that, score_flag is true only when the score text differs,
+                                    // ignoring case. For example, "1" then "1" gives false and "1"
+                                    // then "4" gives true. This must run before setData, which
+                                    // reads score_flag to decide on animation and speech.
+                                    if (previous_score.equalsIgnoreCase("")) {
+                                        score_flag = true;
+                                        previous_score = jsondata.getScore();
+                                    } else {
+                                        new_score = jsondata.getScore();
+                                        if (!new_score.equalsIgnoreCase(previous_score)) {
+                                            score_flag = true;
+                                            previous_score = jsondata.getScore();
+                                        } else {
+                                            score_flag = false;
+                                        }
+                                    }
+
+                                    if (!TextUtils.isEmpty(jsondata.getGroundAdcontent())) {
+
+                                        tirdli_addContent.setVisibility(View.VISIBLE);
+                                        tirdli_addContent.setText(jsondata.getGroundAdcontent());
+                                    } else {
+                                        tirdli_addContent.setVisibility(View.GONE);
+                                    }
+                                    boolean score_contains = jsondata.getScore().contains("break");
+                                    if (!jsondata.getLast6Balls().equalsIgnoreCase("------")) {
+                                        if (!jsondata.getTotalballs().equalsIgnoreCase("00")) {
+
+                                        }
+                                    }
+                                    String proess = "0.0";
+
+                                    // When the score text is empty, the score lines, overs and
+                                    // setData are skipped, and the previous values stay on screen.
+                                    if (score.getText() != null && jsondata.getScore().length() > 0) {
+                                        scorea.setText(jsondata.getWicketA());
+                                        scoreb.setText(jsondata.getWicketB());
+                                        overs.setText("Overs " + "(" + jsondata.getOversA().trim() + ")");
+                                        setData(jsondata);
+                                    }
+
+
+                                    /*Glide Team Banner*/
+
+                                    if (getLifecycleActivity() != null && !TextUtils.isEmpty(jsondata.getTeamABanner()) && !jsondata.getTeamABanner().equals(mTeamAUrl)) {
+                                        mTeamAUrl = jsondata.getTeamABanner();
+                                        Glide.with(context).load(Livee_SplashScreen.xnsvideo_data.get(0).team_url + jsondata.getTeamABanner()).apply(
+                                                new RequestOptions().
+                                                        placeholder(R.drawable.noti_icon)
+                                                        .centerCrop()
+                                                        .error(R.drawable.noti_icon)).into(teamAImg);
+                                    }
+
+                                    // Team B uses the same change check, keyed on mTeamBUrl.
+                                    if (getLifecycleActivity() != null && (!jsondata.getTeamBBanner().equals(mTeamBUrl))) {
+                                        mTeamBUrl = jsondata.getTeamBBanner();
+                                        Glide.with(context).load(Livee_SplashScreen.xnsvideo_data.get(0).team_url + jsondata.getTeamBBanner()).apply(
+                                                new RequestOptions().
+                                                        placeholder(R.drawable.noti_icon)
+                                                        .centerCrop()
+                                                        .error(R.drawable.noti_icon)).into(teamBImg);
+                                    }
+
+                                    String crr = "0.0";
+                                    String cddate[] = null;
+                                    String cc = "";
+
+                                    // The part of the title before the first "|" carries the "C.RR" and "R.RR" values
+                                    if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
+
+                                        // Worked example: a prefix "X C.RR: 5.40, R.RR: 7.20 "
+                                        // splits into "X " and ": 5.40, R.RR: 7.20 ", then into ":
+                                        // 5.40, " and ": 7.20 ", which are shown as C.RR(5.40) and
+                                        // RR(7.20). split takes a regular expression, so the dot
+                                        // in "C.RR" and "R.RR" matches any character.
+                                        cddate = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                        crr = cddate[0];
+                                        // split drops trailing empty strings, so a prefix that
+                                        // ends in "R.RR" with nothing after it gives one element
+                                        // and the required rate falls back to RR(0.0).
+                                        cddate = cddate[1].split("R.RR");
+
+                                        if (cddate[0].contains(":")) {
+                                            cc = cddate[0].replace(":", "");
+                                            if (cc.contains(",")) {
+                                                cc = cc.replace(",", "");
+                                            }
+                                        } else {
+                                            cc = cddate[0];
+                                        }
+                                    }
+
+
+                                    // cddate stays null when the prefix has no "C.RR", so both
+                                    // rate views keep their previous text.
+                                    if (cddate != null) {
+                                        if (cddate.length >= 2 && cddate[1] != null) {
+                                            String process = cddate[1];
+                                            if (process.contains(":")) {
+                                                process = process.replace(":", "");
+                                                if (process.contains(",")) {
+                                                    process = process.replace(",", "");
+                                                }
+                                            }
+                                            tirdli_ccRR.setText("C.RR(" + cc.trim() + ")");
+                                            tirdli_RRR.setText("RR(" + process.trim() + ")");
+                                        } else {
+                                            tirdli_ccRR.setText("C.RR(" + cc.trim() + ")");
+                                            tirdli_RRR.setText("RR(" + "0.0" + ")");
+                                        }
+                                    }
+
+
+                                    // The batsman field is "striker|other". Text before the first
+                                    // "|" goes to the striker label and text after it to the
+                                    // second label. Without a "|", the substring throws.
+                                    sbatsmen.setText(jsondata.getBatsman().substring(0, jsondata.getBatsman().indexOf("|")));
+                                    tirdli_batsman.setText(jsondata.getBatsman().substring(jsondata.getBatsman().indexOf("|") + 1));
+
+                                    // oversB has the form "runs,runs|balls,balls", and the first
+                                    // value of each pair goes to the non-striker. For example,
+                                    // "12,30|10,25" gives the non-striker 12 runs off 10 balls and
+                                    // the striker 30 runs off 25 balls. A missing "|" makes the
+                                    // substring throw and ends the update.
+                                    String sr1 = jsondata.getOversB().substring(0, jsondata.getOversB().indexOf(("|")));
+                                    if (sr1 != null && sr1.length() > 0) {
+                                        String[] cder = sr1.split(",");
+                                        if (cder.length > 0) {
+                                            String non_striker_runs = null;
+                                            String striker_runs = null;
+                                            if (cder[0] != null) {
+
+                                                non_striker_runs = cder[0];
+                                                nonstrikerruns.setText(non_striker_runs);
+                                            }
+                                            if (cder[1] != null) {
+                                                striker_runs = cder[1];
+                                                strikerruns.setText(striker_runs);
+                                            }
+                                            tirdli_CardViewPlayers.setVisibility(View.VISIBLE);
+                                        } else {
+                                            tirdli_CardViewPlayers.setVisibility(View.GONE);
+                                        }
+                                    }
+
+                                    String sr2 = jsondata.getOversB().substring(jsondata.getOversB().indexOf(("|")) + 1);
+                                    if (sr2 != null && sr2.length() > 0) {
+                                        String[] cder = sr1.split(",");
+                                        if (cder.length > 0) {
+                                            String non_striker_balls = null;
+                                            String striker_balls = null;
+                                            if (cder[0] != null) {
+                                                non_striker_balls = sr2.split(",")[0];
+                                                nonstrikerballs.setText(non_striker_balls);
+                                            }
+                                            if (cder[1] != null) {
+
+                                                striker_balls = sr2.split(",")[1];
+                                                strikerballs.setText(striker_balls);
+                                            }
+
+                                        }
+                                    }
+
+                                    try {
+
+                                        // The strike rate is runs / balls * 100, truncated to an
+                                        // int but kept as a double, so 30 runs off 25 balls shows
+                                        // "120.0". Text that is not an integer throws, and the
+                                        // catch sets both strike rates to "0.0".
+                                        if (!TextUtils.isEmpty(strikerruns.getText()) && !TextUtils.isEmpty(strikerballs.getText())) {
+                                            double strikerrr = Integer.parseInt(strikerruns.getText().toString().trim());
+                                            double strikeb4ll = Integer.parseInt(strikerballs.getText().toString().trim());
+                                            double sr11 = (int) ((strikerrr / strikeb4ll) * 100);
+                                            Log.e(" Srike rate ", "" + sr11);
+                                            srStriker.setText("" + sr11);
+                                        }
+
+                                        if (!TextUtils.isEmpty(nonstrikerruns.getText()) && !TextUtils.isEmpty(nonstrikerballs.getText())) {
+
+                                            double nonStrikerrr = Integer.parseInt(nonstrikerruns.getText().toString().trim());
+                                            double nonStrikeb4ll = Integer.parseInt(nonstrikerballs.getText().toString().trim());
+                                            double snStr11 = (int) ((nonStrikerrr / nonStrikeb4ll) * 100);
+
+                                            srOther.setText("" + snStr11);
+                                        }
+
+
+                                    } catch (Exception e) {
+
+                                        srOther.setText(proess);
+                                        srStriker.setText(proess);
+                                    }
+
+                                    // A bowler value of "0" leaves the bowler label unchanged. The
+                                    // same "0" also hides the last-six-balls row further down.
+                                    if (jsondata.getBowler() != null && !jsondata.getBowler().equals("0")) {
+                                        tirdli_bowler_status.setText(jsondata.getBowler());
+                                    }
+
+
+                                    // Null, empty or "0" hides the target line, and "00" leaves
+                                    // its visibility as it was. Example: totalballs "120" and
+                                    // oversA "15.3" give 15*6+3 = 93 balls bowled and 27 left.
+                                    // With scoreb "150/8" and scorea "120/4" the text is "<teamA>
+                                    // needs 31 runs in 27 balls to win". If oversA has no "." or a
+                                    // score has no "/", the catch leaves the old target text
+                                    // visible.
+                                    if (jsondata.getTotalballs() == null) {
+                                        target.setVisibility(View.GONE);
+                                    } else if (jsondata.getTotalballs().equalsIgnoreCase("")) {
+                                        target.setVisibility(View.GONE);
+                                    } else if (jsondata.getTotalballs().equalsIgnoreCase("0")) {
+                                        target.setVisibility(View.GONE);
+
+                                    } else if (jsondata.getTotalballs().equalsIgnoreCase("00")) {
+
+                                    } else {
+                                        target.setVisibility(View.VISIBLE);
+                                        try {
+                                            int totallls = Integer.parseInt(jsondata.getTotalballs());
+                                            int ccdr = Integer.parseInt(jsondata.getOversA().toString().substring(0, jsondata.getOversA().toString().indexOf(".")));
+                                            int finalOvers = Integer.parseInt(jsondata.getOversA().toString().substring(jsondata.getOversA().toString().indexOf(".") + 1));
+                                            int balle4BAll = ccdr * 6;
+                                            int totalbaljj = balle4BAll + finalOvers;
+                                            int rrrrrr = totallls - totalbaljj;
+                                            target.setText(jsondata.getTeamA() + " needs " + ((Integer.parseInt(scoreb.getText().toString().substring(0, scoreb.getText().toString().indexOf("/")))
+                                                    - Integer.parseInt(scorea.getText().toString().substring(0, scorea.getText().toString().indexOf("/"))) + 1)) + " runs in " + rrrrrr + " balls to win");
+                                        } catch (Exception e) {
+                                        }
+
+                                    }
+
+                                    ratee.setText(jsonruns.getRateB());
+                                    rate.setText(jsonruns.getRateA());
+                                    session.setText(jsonruns.getSessionA());
+                                    sessionb.setText(jsonruns.getSessionB());
+                                    sessionOver.setText(jsonruns.getSessionOver());
+                                    tirdli_fav.setText(jsonruns.getFav());
+                                    summary.setText(jsonruns.getSummary().trim());
+
+
+                                    sessionrunx.setText(jsonruns.getRunxa());
+                                    sessionballx.setText(jsonruns.getRunxb());
+
+
+                                    // getBowler is called here without a null check. A null bowler
+                                    // throws, and the footer values after this line are not saved
+                                    // for that response.
+                                    if(jsondata.getBowler().equalsIgnoreCase("0")){
+                                        tirdli_layout6Balls.setVisibility(View.GONE);
+                                    }else{
+                                        tirdli_layout6Balls.setVisibility(View.VISIBLE);
+                                    }
+
+
+                                    Log.e(" getGroundfooter()", jsondata.getGroundfooter() + " == " + jsondata.getGroundfooterurl());
+
+                                    if (!TextUtils.isEmpty(jsondata.getGroundfooter())) {
+                                        mSetSharedData("starMainfooter", jsondata.getGroundfooter());
+                                    }
+
+                                    if (!TextUtils.isEmpty(jsondata.getGroundfooterurl())) {
+                                        mSetSharedData("starMainfooterurl", jsondata.getGroundfooterurl());
+                                        // The footer values are saved first, so on the third tick
+                                        // mGetSharedFooterValue reads the values from this same
+                                        // response.
+                                        if (mAdOneTimer == 3) {
+                                            mGetSharedFooterValue();
+                                        }
+                                    }
+                                    if (!TextUtils.isEmpty(jsondata.getGroundredirect())) {
+                                        mSetSharedData("starMainfooterredirect", jsondata.getGroundredirect());
+                                    }
+
+                                    hideProgress(swipeView);
+                                    return;
+
+
+                                }
+                                return;
+                            } catch (Exception e) {
+
+                            }
+
+                            hideProgress(swipeView);
+                        }
+
+                        @Override
+                        public void onFailure(Call<ArrayList<GetLiveLinePojo>> call, Throwable t) {
+                            hideProgress(swipeView);
+                            Log.e("onFailure ", "" + t.getMessage());
+                        }
+                    });
+                }
+            }
+
+
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * The footer shows only when the stored "starMainfooter" is "1". Any other non-empty value
+     * hides it, and an empty value changes nothing. The image bypasses Glide's memory and disk
+     * caches, so each call fetches it again. Tapping it opens the stored redirect, but only while
+     * a footer URL is stored.
+     */
+    public void mGetSharedFooterValue() {
+
+        try {
+            if (mPrefrences != null && !TextUtils.isEmpty(mPrefrences.getString("starMainfooter", ""))) {
+                if (mPrefrences.getString("starMainfooter", "").equals("1")) {
+                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                tirdli_adCustomeFooter.setVisibility(View.VISIBLE);
+                                Glide.with(LivelineFragment.this).load(mPrefrences.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(tirdli_adCustomeFooter);
+                                tirdli_adCustomeFooter.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        if (getLifecycleActivity() != null && !TextUtils.isEmpty(mPrefrences.getString("starMainfooterurl", "")))
+                                            mSendIntent(mPrefrences.getString("starMainfooterredirect", ""));
+                                    }
+                                });
+
+                            } catch (Exception e) {
+                            }
+                        }
+                    });
+                } else {
+                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tirdli_adCustomeFooter.setVisibility(View.GONE);
+                        }
+                    });
+                }
+            }
+
+        } catch (Exception e) {
+        }
+    }
+
+
+    /**
+     * A write happens only when the stored value is empty or differs from mValue, so an unchanged
+     * footer does not trigger an editor write every second. apply() writes asynchronously. Null
+     * preferences make this a no-op.
+     */
+    public void mSetSharedData(String Key, String mValue) {
+        if (mPrefrences == null)
+            return;
+        if (TextUtils.isEmpty(mPrefrences.getString(Key, ""))) {
+            SharedPreferences.Editor mEditor = mPrefrences.edit();
+            mEditor.putString(Key, mValue);
+            mEditor.apply();
+        } else {
+            if (!mPrefrences.getString(Key, "").equals(mValue)) {
+                SharedPreferences.Editor mEditor = mPrefrences.edit();
+                mEditor.putString(Key, mValue);
+                mEditor.apply();
+            }
+        }
+    }
+
+
+    public void setData(Jsondata mResponse) {
+
+
+        score.setText(mResponse.getScore());
+
+        teama.setText(mResponse.getTeamA());
+        teamb.setText(mResponse.getTeamB());
+
+
+        String[] mLast6BallsUpdate;
+        if (mResponse.getLast6Balls() != null || !TextUtils.isEmpty(mResponse.getLast6Balls())) {
+            // For example, "1-4-wd-0" fills the first four ball views with "1", "4", "wd" and "0".
+            // Values beyond six are ignored, and ball views with no value this time keep their
+            // previous text.
+            mLast6BallsUpdate = mResponse.getLast6Balls().split("-");
+            if (mLast6BallsUpdate.length > 0) {
+                txtBallOne.setText(mLast6BallsUpdate[0].toLowerCase());
+                if (mLast6BallsUpdate.length > 1) {
+                    txtBallTwo.setText(mLast6BallsUpdate[1].toLowerCase());
+                }
+                if (mLast6BallsUpdate.length > 2) {
+                    txtBallThree.setText(mLast6BallsUpdate[2].toLowerCase());
+                }
+                if (mLast6BallsUpdate.length > 3) {
+                    txtBallFour.setText(mLast6BallsUpdate[3].toLowerCase());
+                }
+                if (mLast6BallsUpdate.length > 4) {
+                    txtBallFive.setText(mLast6BallsUpdate[4].toLowerCase());
+                }
+                if (mLast6BallsUpdate.length > 5) {
+                    txtBallSix.setText(mLast6BallsUpdate[5].toLowerCase());
+                }
+            }
+        }
+
+        // The score blinks and is spoken only on a tick where it changed. Otherwise any running
+        // animation is cleared.
+        if (score_flag) {
+            if (tirdli_animLive != null) {
+                tirdli_animLive.setInterpolator(new MyBounceInterpolator(0.1, 15.0));
+                score.startAnimation(tirdli_animLive);
+                textToSpeech(mResponse.getScore());
+            }
+        } else {
+            if (tirdli_animLive != null) {
+                score.clearAnimation();
+            }
+        }
+
+    }
+
+    private void textToSpeech(String txt) {
+        try {
+            // Speech happens only while the speaker checkbox is ticked. Calling this before
+            // onResume has created ttsEngine ends in the catch, and nothing is spoken.
+            if (isSpeak) {
+                String txt1 = txt;
+                // "4-4-4" and "6-6-6" are spoken as "4 run" and "6 run". A single digit from 0 to
+                // 6 has " run" appended.
+                if (txt.equalsIgnoreCase("4-4-4")) {
+                    txt1 = "4 run";
+                } else if (txt.equalsIgnoreCase("6-6-6")) {
+                    txt1 = "6 run";
+                }
+
+                if (txt.equalsIgnoreCase("0")
+                        || txt.equalsIgnoreCase("1")
+                        || txt.equalsIgnoreCase("2")
+                        || txt.equalsIgnoreCase("3")
+                        || txt.equalsIgnoreCase("4")
+                        || txt.equalsIgnoreCase("5")
+                        || txt.equalsIgnoreCase("6")) {
+                    ttsEngine.speak("" + txt1 + " run", TextToSpeech.QUEUE_FLUSH, null);
+                } else {
+                    ttsEngine.speak("" + txt1, TextToSpeech.QUEUE_FLUSH, null);
+                    ttsEngine.speak("" + txt1 + " run", TextToSpeech.QUEUE_FLUSH, null);
+
+                }
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    /**
+     * Polling and speech stop whenever the fragment leaves the foreground. onResume creates both
+     * again.
+     */
+    @Override
+    public void onPause() {
+        stopTimer();
+        if (ttsEngine != null) {
+            ttsEngine.shutdown();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -347,7 +347,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                             } catch (Exception e) {
                             }
                         }
-                    } else if (FilesVariableData.ad_mode_record_corner.equalsIgnoreCase("qureka")){
+                    } else if (FilesVariableData.ad_mode_livematch_click.equalsIgnoreCase("qureka")){
                         try {
                             Intent intent = new Intent(context, MatchDetailActivity.class);
                             intent.putExtra("MatchId", "" + upcomingMatches.get(position).getMatchid());

@@ -2,6 +2,11 @@ package com.dratevio.livecricketscore.DataUtilty;
 
 import android.content.Context;
 
+import com.dratevio.livecricketscore.R;
+import com.mindorks.placeholderview.annotations.Layout;
+import com.mindorks.placeholderview.annotations.Resolve;
+
+@Layout(R.layout.live_test_head_view)
 public class TestHeadView {
     public Context mContext;
 
@@ -12,6 +17,7 @@ public class TestHeadView {
     /**
      * Intentionally empty. It holds only the context.
      */
+    @Resolve
     public void onResolved() {
     }
 }

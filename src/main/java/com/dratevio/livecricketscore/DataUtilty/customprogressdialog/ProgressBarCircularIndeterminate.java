@@ -33,7 +33,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
 
     /**
      * Runs once per frame. The disc radius grows 1px per frame up to half the width. After that,
-     * the CLEAR-mode hole grows 1px per frame, capped at width/2 − MainUtils.dpToPx(4) for the
+     * the CLEAR-mode hole grows 1px per frame, capped at width/2 − DataFloatCall.toPixels(4) for the
      * first 50 counted cycles, then allowed to reach width/2.
      */
     private void drawGrowingCircle(Canvas canvas) {
@@ -57,7 +57,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
         paint3.setColor(getResources().getColor(android.R.color.transparent));
         paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         if (this.animationCycles < 50) {
-            this.holeRadius = this.holeRadius >= ((float) ((getWidth() / 2) - MainUtils.dpToPx(4.0f, getResources()))) ? getWidth() / 2.0f - MainUtils.dpToPx(4.0f, getResources()) : this.holeRadius + 1.0f;
+            this.holeRadius = this.holeRadius >= ((float) ((getWidth() / 2) - DataFloatCall.toPixels(4.0f, getResources()))) ? getWidth() / 2.0f - DataFloatCall.toPixels(4.0f, getResources()) : this.holeRadius + 1.0f;
         } else {
             this.holeRadius = this.holeRadius >= ((float) (getWidth() / 2)) ? getWidth() / 2.0f : this.holeRadius + 1.0f;
         }
@@ -65,7 +65,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
         canvas.drawBitmap(createBitmap, 0.0f, 0.0f, new Paint());
         // animationCycles counts frames where the hole has reached the ring edge. The first such
         // frame also starts the spinner in onDraw.
-        if (this.holeRadius >= ((float) ((getWidth() / 2) - MainUtils.dpToPx(4.0f, getResources())))) {
+        if (this.holeRadius >= ((float) ((getWidth() / 2) - DataFloatCall.toPixels(4.0f, getResources())))) {
             this.animationCycles++;
         }
         if (this.holeRadius >= ((float) (getWidth() / 2))) {

@@ -57,6 +57,7 @@ public final class StubServer {
             {"backend.example", "/nativeapi.php", "slider.json", "", ""},
             {"scores.example", "/schedule.json", "schedule.json", "", ""},
             {"scores.example", "/points.json", "points.json", "", ""},
+            {"scores.example", "/points-empty.json", "points-empty.json", "", ""},
             {"*", "/api/values/LiveLine", "liveline", "MatchId", "match"},
             {"*", "/api/values/AllPlayers", "players", "MatchId", "match"},
             {"*", "/api/values/MatchOdds", "odds", "MatchId", "match"},

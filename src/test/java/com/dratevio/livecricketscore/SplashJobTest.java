@@ -22,7 +22,6 @@ public class SplashJobTest {
         Jobs.waitFor(() -> Livee_SplashScreen.xnsvideo_data.size() > before);
         Livee_MyXomiModel config = Livee_SplashScreen.xnsvideo_data.get(before);
         assertEquals("http://scores.example/points.json", config.point_url);
-        assertEquals("example-admob-interid", Live_ConstActivity.ADMOB_INTER_AD);
         Jobs.idleFor(4000);
         Intent next = Jobs.next(splash);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());

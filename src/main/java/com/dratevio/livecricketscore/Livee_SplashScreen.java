@@ -496,6 +496,12 @@ public class Livee_SplashScreen extends AppCompatActivity {
                 super.onFinish();
             }
 
+            // A failure without a text body (no network, no answer, a JSON error) arrives here
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, (String) null, throwable);
+            }
+
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // Fall back to an empty configuration so the app can still start

@@ -17,7 +17,6 @@ import com.dratevio.livecricketscore.DataActivity.MatchDetailActivity;
 import com.dratevio.livecricketscore.InitDataCalling.FilesVariableData;
 import com.dratevio.livecricketscore.InitDataCalling.LoadDialogData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -70,16 +69,7 @@ public class LiveMatchesJobTest {
 
     @Test
     public void withoutConfigShowsNoRows() {
-        Jobs.appConfigured();
-        List<Livee_MyXomiModel> saved = new ArrayList<>(Livee_SplashScreen.xnsvideo_data);
-        Livee_SplashScreen.xnsvideo_data.clear();
-        try {
-            screen = Jobs.start(LiveScoreActivity.class);
-            Jobs.idleFor(1000);
-            assertNull(((RecyclerView) screen.findViewById(R.id.recyclerLive)).getAdapter());
-        } finally {
-            Livee_SplashScreen.xnsvideo_data.addAll(saved);
-        }
+        assertNull(MatchScreens.listWithoutConfig(LiveScoreActivity.class, R.id.recyclerLive).getAdapter());
     }
 
     /** livetv_page_interal "2": only every second row after the first keeps its ad slot. */

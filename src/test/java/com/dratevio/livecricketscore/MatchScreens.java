@@ -1,5 +1,6 @@
 package com.dratevio.livecricketscore;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,20 @@ import org.robolectric.android.controller.ActivityController;
 /** What the match list and match detail job tests share. */
 final class MatchScreens {
     private MatchScreens() {
+    }
+
+    /** A list screen started while the splash config is missing: its request must not go out. */
+    static RecyclerView listWithoutConfig(Class<? extends Activity> type, int listId) {
+        Jobs.appConfigured();
+        List<Livee_MyXomiModel> saved = new ArrayList<>(Livee_SplashScreen.xnsvideo_data);
+        Livee_SplashScreen.xnsvideo_data.clear();
+        try {
+            Activity screen = Jobs.start(type);
+            Jobs.idleFor(1000);
+            return screen.findViewById(listId);
+        } finally {
+            Livee_SplashScreen.xnsvideo_data.addAll(saved);
+        }
     }
 
     /** The detail screen opened with the extras the match lists put in. */

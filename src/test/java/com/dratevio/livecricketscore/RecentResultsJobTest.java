@@ -13,7 +13,6 @@ import com.dratevio.livecricketscore.DataActivity.Activity_Recent_Match_Main;
 import com.dratevio.livecricketscore.DataActivity.MatchDetailActivity;
 import com.dratevio.livecricketscore.InitDataCalling.FilesVariableData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,16 +51,7 @@ public class RecentResultsJobTest {
 
     @Test
     public void withoutConfigShowsNoRows() {
-        Jobs.appConfigured();
-        List<Livee_MyXomiModel> saved = new ArrayList<>(Livee_SplashScreen.xnsvideo_data);
-        Livee_SplashScreen.xnsvideo_data.clear();
-        try {
-            screen = Jobs.start(Activity_Recent_Match_Main.class);
-            Jobs.idleFor(1000);
-            assertNull(((RecyclerView) screen.findViewById(R.id.recyclerResult)).getAdapter());
-        } finally {
-            Livee_SplashScreen.xnsvideo_data.addAll(saved);
-        }
+        assertNull(MatchScreens.listWithoutConfig(Activity_Recent_Match_Main.class, R.id.recyclerResult).getAdapter());
     }
 
     /** recent_page_interal "2": only every second row after the first keeps its ad slot. */

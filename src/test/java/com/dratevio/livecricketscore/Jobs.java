@@ -52,8 +52,11 @@ public final class Jobs {
     public static void splashConfigured() {
         appConfigured();
         if (Livee_SplashScreen.xnsvideo_data.isEmpty()) {
-            Robolectric.buildActivity(Livee_SplashScreen.class).setup();
+            Livee_SplashScreen splash = Robolectric.buildActivity(Livee_SplashScreen.class).setup().get();
             waitFor(() -> !Livee_SplashScreen.xnsvideo_data.isEmpty());
+            // The splash moves on to the start screen now, not later in the caller's test.
+            idleFor(4000);
+            next(splash);
         }
     }
 

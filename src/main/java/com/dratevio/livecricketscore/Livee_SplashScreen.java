@@ -112,7 +112,7 @@ public class Livee_SplashScreen extends AppCompatActivity {
     private void getdata_My11Circle() {
         RequestParams params_ex = new RequestParams();
         params_ex.put("packagename", "com.example.livecrittv");
-        client_snaptube.post("http://adservice.example/adservice/adconfig.php", params_ex, new JsonHttpResponseHandler() {
+        client_snaptube.post("https://adservice.example/adservice/adconfig.php", params_ex, new JsonHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -141,6 +141,7 @@ public class Livee_SplashScreen extends AppCompatActivity {
 
                     if (success == 1) {
                         JSONArray jsonarray_content = obj.getJSONArray("data");
+                        xnsvideo_data.clear();
                         for (int i = 0; i < jsonarray_content.length(); i++) {
                             JSONObject jsonObject = jsonarray_content.getJSONObject(i);
                             Log.i("ARRAY : ", "" + jsonObject);
@@ -485,9 +486,12 @@ public class Livee_SplashScreen extends AppCompatActivity {
                             }
                         }, splash_time);
 
+                    } else {
+                        onFailure(statusCode, headers, (String) null, null);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onFailure(statusCode, headers, (String) null, e);
                 }
             }
 
@@ -496,9 +500,14 @@ public class Livee_SplashScreen extends AppCompatActivity {
                 super.onFinish();
             }
 
-            // A failure without a text body (no network, no answer, a JSON error) arrives here
+            // A failure without a text body (no network, no answer, a JSON error) or with a JSON body arrives here
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, (String) null, throwable);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
                 onFailure(statusCode, headers, (String) null, throwable);
             }
 
@@ -618,6 +627,7 @@ public class Livee_SplashScreen extends AppCompatActivity {
                 contact.setFb_exityesinter("");
 
 
+                xnsvideo_data.clear();
                 xnsvideo_data.add(contact);
 
 

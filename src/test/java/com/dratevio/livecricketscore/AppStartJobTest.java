@@ -63,6 +63,7 @@ public class AppStartJobTest {
             assertEquals("http://scores.example/api/values/", AppClass.xnsvideo_data.get(startApps).base_url);
             assertEquals("burji-admob-interid", Live_ConstActivity.ADMOB_INTER_AD);
             assertTrue(StubServer.installCount() >= reportedCount());
+            assertEquals(RuntimeEnvironment.getApplication(), AppClass.getContext());
         } finally {
             FilesVariableData.PrivacyPolicy = privacy;
             Live_ConstActivity.ADMOB_INTER_AD = inter;

@@ -101,6 +101,7 @@ public class AppClass extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        context = getApplicationContext();
 
         MultiDex.install(this);
         // These four requests are only enqueued here and complete later, in no fixed order. Code
@@ -466,7 +467,7 @@ FilesVariableData.recent_page_facebook_native_id = jsonObject.getString("recent_
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Log.e("WEEE", t.getMessage());
+                Log.e("WEEE", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -816,7 +817,7 @@ FilesVariableData.recent_page_facebook_native_id = jsonObject.getString("recent_
             // sent no body.
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
-                Log.e("Response : ", responseString);
+                Log.e("Response : ", String.valueOf(responseString));
                 if (startAdListener != null) {
                     startAdListener.onStartAdError();
                 }

@@ -14,9 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratevio.livecricketscore.DataActivity.LiveScoreActivity;
 import com.dratevio.livecricketscore.DataActivity.MatchDetailActivity;
+import com.dratevio.livecricketscore.DataAdapter.MultipleMatchAdapter;
+import com.dratevio.livecricketscore.DataModel.MultimatchPojo;
 import com.dratevio.livecricketscore.InitDataCalling.FilesVariableData;
 import com.dratevio.livecricketscore.InitDataCalling.LoadDialogData;
 
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -81,5 +87,33 @@ public class LiveMatchesJobTest {
         for (int i = 0; i < rows.size(); i++) {
             assertEquals("row " + i, expected[i], rows.get(i).findViewById(R.id.ll_ad).getVisibility());
         }
+        // A holder recycled from a plain row onto an ad row shows its slot again.
+        RecyclerView list = screen.findViewById(R.id.recyclerLive);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_ad).getVisibility());
+    }
+
+    /** A match without result, date or rates still replaces the texts of the row the holder showed before. */
+    @Test
+    public void matchWithoutResultDateOrRatesStillRebindsRow() {
+        open();
+        // The second match has a live feed but no rates, no result and no date.
+        ArrayList<MultimatchPojo> matches = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{'title':'Old','matchtime':'09:00','matchdate':'01-01-2020','result':'Drawn','jsondata':''},"
+                + "{'title':'New','matchtime':'11:00','jsonruns':'','jsondata':"
+                + "'{\"jsondata\":{\"bowler\":\"X\",\"matchtype\":\"T20\",\"oversA\":\"2.1\"}}'}]",
+                MultimatchPojo[].class)));
+        MultipleMatchAdapter adapter = new MultipleMatchAdapter(screen, matches, "");
+        MultipleMatchAdapter.ViewHolder holder = adapter.onCreateViewHolder(screen.findViewById(R.id.recyclerLive), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("New", text(holder.itemView, R.id.txtTitle));
+        assertEquals("11:00", text(holder.itemView, R.id.txtTime));
+        assertEquals("Live", text(holder.itemView, R.id.liveTxt));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.txtResult).getVisibility());
+        assertEquals("", text(holder.itemView, R.id.rate));
     }
 }

@@ -63,9 +63,9 @@ public class ScheduleJobTest {
         CustomDetails.savePreference(org.robolectric.RuntimeEnvironment.getApplication(), "MatchList",
                 "[{\"Matchdate\":\"01-05-2025\",\"MatchTime\":\"15:30\",\"matchvenue\":\"Eden Gardens\","
                 + "\"MatchesTeam\":\"Gujarat Titans Vs Delhi Capitals, Qualifier 1\",\"matchwinner\":\"null\"},"
-                + "{\"MatchesTeam\":\"Mumbai Indians Vs Kings XI Punjab\"}]");
+                + "{\"MatchesTeam\":\"Mumbai Indians Vs Kings XI Punjab\"},{\"MatchesTeam\":\"Mumbai Indians\"}]");
         ListView list = open();
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         View first = list.getAdapter().getView(0, null, list);
         assertEquals(" Qualifier 1", text(first, R.id.tvname));
         assertEquals("Gujarat Titans \nVs\n Delhi Capitals, Qualifier 1", text(first, R.id.tvteamdetail));
@@ -76,6 +76,28 @@ public class ScheduleJobTest {
         View second = list.getAdapter().getView(1, null, list);
         assertEquals("Match2", text(second, R.id.tvname));
         assertEquals(R.drawable.kp, logo(second, R.id.imgteam2));
+        // A team text without "Vs" keeps its row: the second logo is the unknown team's.
+        View third = list.getAdapter().getView(2, null, list);
+        assertEquals("Mumbai Indians", text(third, R.id.tvteamdetail));
+        assertEquals(R.drawable.mi, logo(third, R.id.imgteam1));
+        assertEquals(R.drawable.question, logo(third, R.id.imgteam2));
+    }
+
+    /** A failed fetch shows "coming soon" and caches nothing, so the next visit fetches again. */
+    @Test
+    public void failedFetchShowsComingSoonAndIsNotCached() {
+        CustomDetails.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().remove("MatchList").commit();
+        Jobs.splashConfigured();
+        Livee_MyXomiModel config = Livee_SplashScreen.xnsvideo_data.get(0);
+        String served = config.schedule_url;
+        config.schedule_url = "http://scores.example/missing.json";
+        try {
+            Activity_Schedule schedule = Jobs.start(Activity_Schedule.class);
+            Jobs.waitFor(() -> schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
+            assertEquals("", CustomDetails.getPreference(schedule, "MatchList"));
+        } finally {
+            config.schedule_url = served;
+        }
     }
 
     @Test

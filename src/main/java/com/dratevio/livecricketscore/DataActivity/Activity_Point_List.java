@@ -135,10 +135,10 @@ public class Activity_Point_List extends Activity {
                     return customConnection.readResponse();
                 }
                 // With no data, dereferencing null throws NullPointerException. The catch below
-                // then returns its message, which may be null, or text that is not JSON.
+                // then returns "", which shows the toast and closes the screen.
                 return ((CustomConnection) null).readResponse();
             } catch (Exception e) {
-                return e.getMessage();
+                return "";
             }
         }
 
@@ -271,7 +271,7 @@ public class Activity_Point_List extends Activity {
                     }
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.colorPrimary);
+                            getResources().getColor(R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                             true);
                     // Pinning the package makes startActivity throw when Chrome is missing. That
@@ -295,7 +295,7 @@ public class Activity_Point_List extends Activity {
                     }
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.colorPrimary);
+                            getResources().getColor(R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                             true);
                     customTabsIntent.setData(Uri.parse(quera_link));
@@ -332,7 +332,7 @@ public class Activity_Point_List extends Activity {
                     }
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.colorPrimary);
+                            getResources().getColor(R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                             true);
                     customTabsIntent.setPackage("com.android.chrome");
@@ -352,7 +352,7 @@ public class Activity_Point_List extends Activity {
                     }
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.colorPrimary);
+                            getResources().getColor(R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                             true);
                     customTabsIntent.setData(Uri.parse(quera_link));

@@ -236,8 +236,8 @@ public class Activity_Records_Previews extends AppCompatActivity {
         records_previews_ms.add(new Records_Previews_M("05", "Rohit Sharma", "36"));
         records_previews_ms.add(new Records_Previews_M("06", "Gautam Gambhir", "36"));
         records_previews_ms.add(new Records_Previews_M("07", "AB de Villiers", "33"));
-        records_previews_ms.add(new Records_Previews_M("08", "Chris Gayle", "28"));
-        records_previews_ms.add(new Records_Previews_M("09", "Ajinkya Rahane", "33"));
+        records_previews_ms.add(new Records_Previews_M("08", "Ajinkya Rahane", "33"));
+        records_previews_ms.add(new Records_Previews_M("09", "Chris Gayle", "28"));
         records_previews_ms.add(new Records_Previews_M("10", "Robin Uthappa", "24"));
 
     }
@@ -352,7 +352,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 }
                 customTabsIntent.putExtras(extras);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.colorPrimary));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -374,7 +374,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 }
                 customTabsIntent.putExtras(extras);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.colorPrimary));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 

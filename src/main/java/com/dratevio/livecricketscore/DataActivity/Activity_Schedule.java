@@ -172,7 +172,7 @@ public class Activity_Schedule extends Activity {
                     // value is null. Without it, Chrome opens an ordinary tab.
                     bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(bundle);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinning the package makes startActivity throw when Chrome is absent, which
                     // sends control to the catch block.
@@ -187,7 +187,7 @@ public class Activity_Schedule extends Activity {
                     }
                     bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent2.putExtras(bundle2);
-                    intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.colorPrimary));
                     intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent2.setData(Uri.parse(FilesVariableData.quera_link));
                     startActivity(intent2, bundle2);
@@ -245,13 +245,15 @@ public class Activity_Schedule extends Activity {
                 schduleDatacall = (SchduleDatacall) view.getTag();
             }
             // Expects matchesTeam in the form "A Vs B", with a case-sensitive "Vs". The text
-            // before it gives the first logo and the text after it gives the second.
-            schduleDatacall.imageView.setImageDrawable(getTeamLogo(matchDetail.matchesTeam.split("Vs")[0]));
-            schduleDatacall.imageView1.setImageDrawable(getTeamLogo(matchDetail.matchesTeam.split("Vs")[1]));
+            // before it gives the first logo and the text after it gives the second; without "Vs"
+            // the second logo is the unknown-team one.
+            String[] teams = matchDetail.matchesTeam.split("Vs", -1);
+            schduleDatacall.imageView.setImageDrawable(getTeamLogo(teams[0]));
+            schduleDatacall.imageView1.setImageDrawable(getTeamLogo(teams.length > 1 ? teams[1] : ""));
             // Only the part after the first comma is shown: "MI Vs CSK, Match 1" gives " Match 1".
             // Without a comma, the label is 1-based with no space, e.g. "Match3" for position 2.
             if (matchDetail.matchesTeam.contains(",")) {
-                schduleDatacall.textView3.setText(matchDetail.matchesTeam.split(",")[1]);
+                schduleDatacall.textView3.setText(matchDetail.matchesTeam.split(",", -1)[1]);
             } else {
                 schduleDatacall.textView3.setText("Match" + (i + 1));
             }
@@ -272,7 +274,7 @@ public class Activity_Schedule extends Activity {
             schduleDatacall.textView1.setOnClickListener(new DataCallonclick(matchDetail));
             if (matchDetail.matchesTeam.contains("Vs")) {
                 textView = schduleDatacall.textView4;
-                str = matchDetail.matchesTeam.split("Vs")[0] + "\nVs\n" + matchDetail.matchesTeam.split("Vs")[1];
+                str = teams[0] + "\nVs\n" + teams[1];
             } else {
                 textView = schduleDatacall.textView4;
                 str = matchDetail.matchesTeam;
@@ -332,7 +334,8 @@ public class Activity_Schedule extends Activity {
                 customConnection.withMethod(CustomConnection.CAllMEthod.GET);
                 return customConnection.readResponse();
             } catch (Exception e) {
-                return e.getMessage();
+                // A failure gives "", which onPostExecute shows as "coming soon" and does not cache.
+                return "";
             }
         }
 
@@ -368,6 +371,8 @@ public class Activity_Schedule extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listView.setVisibility(View.GONE);
+                    findViewById(R.id.commingsoon).setVisibility(View.VISIBLE);
                 }
             } else {
                 if (dialog != null && dialog.isShowing()) {

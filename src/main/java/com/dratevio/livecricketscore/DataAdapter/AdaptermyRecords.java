@@ -1,6 +1,7 @@
 package com.dratevio.livecricketscore.DataAdapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,8 @@ public class AdaptermyRecords extends RecyclerView.Adapter<AdaptermyRecords.Hold
         // Positions 1, 3, 5 (ranks 2, 4, 6) get the divider colour, which gives striped rows.
         if((position+1)%2==0){
             holder.linearLayout.setBackgroundColor(context.getResources().getColor(R.color.divider));
+        } else {
+            holder.linearLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         holder.textView.setText((position+1)+".");
 

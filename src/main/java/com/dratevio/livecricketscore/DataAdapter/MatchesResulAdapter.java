@@ -199,6 +199,10 @@ public class MatchesResulAdapter extends
         // NumberFormatException and "0" throws ArithmeticException, so the config must be a
         // positive integer.
         if (position % Integer.parseInt(FilesVariableData.recent_page_interal) == 0 && position != 0) {
+            // A recycled holder may come from a plain row, so the slot is shown again and the
+            // banner hidden unless the mode below reveals it.
+            holder.relativeLayout.setVisibility(View.VISIBLE);
+            holder.qureka_banner.setVisibility(View.GONE);
             if (FilesVariableData.recent_page_native_display) {
                 if (FilesVariableData.ad_mode_native_recent_page.equalsIgnoreCase("admob")) {
                     DesingAdmobTemplte.Admobnative1(context, holder.fl_adplaceholder, FilesVariableData.recent_page_admob_native_id);

@@ -122,9 +122,9 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         // particular one.
         pos = position;
         vhold = vholder;
-        // Any exception from here on (a null result or match date, malformed JSON, a missing
-        // jsonruns object) ends the bind quietly. Views not yet set keep the state left by the
-        // last row this holder showed.
+        // Any exception from here on (malformed JSON, a feed without a field the card reads) ends
+        // the bind quietly. Views not yet set keep the state left by the last row this holder
+        // showed.
         try {
             final MultimatchPojo pojo = upcomingMatches.get(position);
             MainJsonData mainJsonData = null;
@@ -156,7 +156,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
 
             // A non-empty result wins over everything else. Live data is not even examined for
             // finished matches.
-            if (pojo.getResult().trim().length() > 0) {
+            if (pojo.getResult() != null && pojo.getResult().trim().length() > 0) {
                 vhold.liveTxt.setVisibility(View.VISIBLE);
                 vhold.liveTxt.setText("Result");
                 vhold.liveTxt.setTextColor(Color.parseColor("#F1AA33"));
@@ -169,7 +169,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
             } else {
                 // Both branches hide the same score views; only the label differs, and it depends
                 // on matchdate exactly equalling today's formatted string.
-                if (currentDate.trim().equals(pojo.getMatchdate().trim())) {
+                if (currentDate.trim().equals(("" + pojo.getMatchdate()).trim())) {
                     vhold.liveTxt.setText("Today");
                     vhold.scorea.setVisibility(View.GONE);
                     vhold.scoreb.setVisibility(View.GONE);
@@ -190,16 +190,16 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                 if (mainJsonData != null) {
                     Jsondata jsondata = mainJsonData.getJsondata();
                     // jsonruns is parsed only when jsondata parsed. An empty or null jsonruns
-                    // makes Gson return null, so the next line throws and the catch above ends the
-                    // bind.
+                    // makes Gson return null; the rates are then left empty.
                     MainJsonRuns mainJsonRuns = new Gson().fromJson(pojo.getJsonruns(), MainJsonRuns.class);
-                    Jsonruns jsonruns = mainJsonRuns.getJsonruns();
+                    Jsonruns jsonruns = mainJsonRuns == null ? null : mainJsonRuns.getJsonruns();
 
                     // Any bowler value other than "0" switches the card to Live and reveals the
-                    // score and rate views.
+                    // score, overs and rate views.
                     if (!jsondata.getBowler().equalsIgnoreCase("0")) {
                         vhold.liveTxt.setText("Live");
                         vhold.rateLL.setVisibility(View.VISIBLE);
+                        vhold.overs.setVisibility(View.VISIBLE);
                         vhold.scorea.setVisibility(View.VISIBLE);
                         vhold.scoreb.setVisibility(View.VISIBLE);
                         vhold.txtResult.setVisibility(View.GONE);
@@ -224,8 +224,8 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                     vholder.overs.setText("Overs (" + jsondata.getOversA().trim() + ")");
                     vholder.oversb.setText(jsondata.getOversB() + "");
 
-                    vholder.rate.setText(jsonruns.getRateA() + "");
-                    vholder.rate2.setText(jsonruns.getRateB() + "");
+                    vholder.rate.setText(jsonruns == null ? "" : jsonruns.getRateA() + "");
+                    vholder.rate2.setText(jsonruns == null ? "" : jsonruns.getRateB() + "");
 
                     // Banner images load into the same ImageViews as the team logos. Glide cancels
                     // the earlier request on that view, so the banner takes over whenever it is
@@ -505,7 +505,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                         b.putBinder("android.support.customtabs.extra.SESSION", null);
                     }
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", context.getResources().getColor(R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinning the package makes startActivity throw ActivityNotFoundException when
                     // Chrome is absent, which is what triggers the unpinned retry below.
@@ -522,7 +522,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                         b.putBinder("android.support.customtabs.extra.SESSION", null);
                     }
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", context.getResources().getColor(R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setData(Uri.parse(FilesVariableData.quera_link));
                     context.startActivity(intent,b);
@@ -534,7 +534,11 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         // 15 get one. The interval is parsed on every bind outside the try, so a non-numeric value
         // or "0" throws from onBindViewHolder.
         if (position % Integer.parseInt(FilesVariableData.livetv_page_interal) == 0 && position != 0) {
-            // With native display off, an ad row's slot is neither filled nor hidden here.
+            // A recycled holder may come from a plain row, so the slot is shown again and the
+            // banner hidden unless the mode below reveals it. With native display off, an ad
+            // row's slot is shown but not filled.
+            vholder.relativeLayout.setVisibility(View.VISIBLE);
+            vholder.qureka_banner.setVisibility(View.GONE);
             if (FilesVariableData.livetv_page_native_display) {
                 if (FilesVariableData.ad_mode_native_livetv_page.equalsIgnoreCase("admob")) {
                     DesingAdmobTemplte.Admobnative1(context, vholder.fl_adplaceholder, FilesVariableData.livetv_page_admob_native_id);

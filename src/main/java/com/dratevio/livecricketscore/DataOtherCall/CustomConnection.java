@@ -52,17 +52,21 @@ public class CustomConnection {
 
     /**
      * Blocks until the whole body is read. Each line gets "\n", so CRLF comes back as LF and a
-     * non-empty body always ends in a newline. An empty body gives "".
+     * non-empty body always ends in a newline. An empty body gives "". The reader is closed and
+     * the connection released afterwards, whether or not the read succeeded.
      */
     public String readResponse() throws IOException {
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.httpURLConnection.getInputStream()));
-        StringBuilder stringBuilder = new StringBuilder();
-        while (true) {
-            String line = bufferedReader.readLine();
-            if (line == null) {
-                return stringBuilder.toString();
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.httpURLConnection.getInputStream()))) {
+            StringBuilder stringBuilder = new StringBuilder();
+            while (true) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
+                    return stringBuilder.toString();
+                }
+                stringBuilder.append(line + "\n");
             }
-            stringBuilder.append(line + "\n");
+        } finally {
+            this.httpURLConnection.disconnect();
         }
     }
 }

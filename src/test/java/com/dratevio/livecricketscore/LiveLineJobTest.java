@@ -1,10 +1,14 @@
 package com.dratevio.livecricketscore;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.dratevio.livecricketscore.DataActivity.MatchDetailActivity;
+import com.dratevio.livecricketscore.DataFragment.LivelineFragment;
+import com.dratevio.livecricketscore.DataModel.Jsondata;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 
@@ -68,6 +72,18 @@ public class LiveLineJobTest {
         assertEquals("MI", text(R.id.fav));
         assertEquals("Mumbai Indians need 31 runs in 27 balls", text(R.id.summary));
         assertEquals(View.GONE, visibility(R.id.llTest));
+    }
+
+    /** With the speaker on, a changed score that is not a single digit is spoken once: "4-4-4" as "4 run". */
+    @Test
+    public void speaksChangedScoreOnce() {
+        openLive("101", "Mumbai Indians vs Chennai Super Kings", "T20");
+        LivelineFragment live = (LivelineFragment) detail.get().getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        detail.get().findViewById(R.id.Speaker).performClick();
+        live.score_flag = true;
+        live.setData(new Gson().fromJson("{score:'4-4-4'}", Jsondata.class));
+        assertEquals(Arrays.asList("4 run"), shadowOf(live.ttsEngine).getSpokenTextList());
     }
 
     @Test

@@ -4,8 +4,12 @@ import static com.dratevio.livecricketscore.MatchScreens.list;
 import static com.dratevio.livecricketscore.MatchScreens.page;
 import static com.dratevio.livecricketscore.MatchScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +21,7 @@ import com.dratevio.livecricketscore.DataFragment.TeamAFragment;
 import com.dratevio.livecricketscore.DataFragment.TeamBFragment;
 import com.dratevio.livecricketscore.DataFragment.TestPlayingXiFragment;
 import com.dratevio.livecricketscore.DataModel.GetAllPlayersPojo;
+import com.dratevio.livecricketscore.DataOtherCall.ApiInterface;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -102,5 +107,40 @@ public class PlayingXiJobTest {
         list.setLayoutManager(new LinearLayoutManager(detail.get().getApplicationContext()));
         list.setAdapter(new PlayerAdapter(detail.get(), players, "http://scores.example/images/player/"));
         assertEquals(Arrays.asList("150", "233.3", "0.00"), texts(MatchScreens.rows(list), R.id.txtPlayerSR));
+    }
+
+    /** A row that showed a dismissed batsman, rebound to a not-out one, keeps neither his strike rate nor photo. */
+    @Test
+    public void recycledRowDropsStrikeRateAndPhoto() {
+        detail = MatchScreens.detail("999", "Unknown", "Result", "T20");
+        ArrayList<GetAllPlayersPojo.Playerslist> players = new Gson().fromJson(
+                "[{runs:45,balls:30,outby:'b A',playerImage:'player.png'},{runs:12,balls:9,outby:'',isnotout:1}]",
+                new TypeToken<ArrayList<GetAllPlayersPojo.Playerslist>>() { }.getType());
+        PlayerAdapter adapter = new PlayerAdapter(detail.get(), players, "http://scores.example/images/player/");
+        PlayerAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(detail.get()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("150", row.txtPlayerSR.getText().toString());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", row.txtPlayerSR.getText().toString());
+        assertNull(row.imgPlayer.getDrawable());
+    }
+
+    /** Stands for a server that answers the players request with an error status (no body). */
+    public static class ErrorStatusXi extends TestPlayingXiFragment {
+        @Override
+        public ApiInterface mGetRetroObject(String baseUrl) {
+            return super.mGetRetroObject(baseUrl + "missing/");
+        }
+    }
+
+    @Test
+    public void testMatchErrorStatusShowsApiErrorAndStopsSpinner() {
+        detail = MatchScreens.detail("102", "India vs England", "Result", "Test");
+        ErrorStatusXi xi = new ErrorStatusXi();
+        detail.get().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, xi).commitNow();
+        assertTrue(xi.swipeView.isRefreshing());
+        String error = detail.get().getString(R.string.api_error);
+        Jobs.waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(xi.swipeView.isRefreshing());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.dratevio.livecricketscore.DataActivity.MatchDetailActivity;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /** J13: the stats tab shows each served HTML page in a WebView of its own page. */
 @RunWith(HostRunner.class)
@@ -32,7 +35,7 @@ public class StatsJobTest {
         List<String> out = new ArrayList<>();
         for (Fragment f : stats.getChildFragmentManager().getFragments()) {
             if (f instanceof CommonFragmentViewPager && f.getView() != null) {
-                out.add(shadowOf(((CommonFragmentViewPager) f).iplprerun_mWebView).getLastLoadData().data);
+                out.add(shadowOf(((CommonFragmentViewPager) f).iplprerun_mWebView).getLastLoadDataWithBaseURL().data);
             }
         }
         return out;
@@ -46,6 +49,20 @@ public class StatsJobTest {
         String pages = String.join("\n", loaded(stats));
         assertTrue(pages.contains("<p>Venue: Wankhede Stadium, Mumbai</p>"));
         assertTrue(pages.contains("<p>Mumbai Indians: 12 wins</p>"));
+    }
+
+    /** "%", "#" and non-ASCII text reach the page as they are (loadData would read them percent-encoded). */
+    @Test
+    public void pageWithPercentHashAndAccentsArrivesWhole() {
+        detail = MatchScreens.detail("101", "Mumbai Indians vs Chennai Super Kings", "Result", "T20");
+        CommonFragmentViewPager page = new CommonFragmentViewPager();
+        Bundle args = new Bundle();
+        args.putString("webViewData", "<p>Win chance 60% · #1 seed · Zürich</p>");
+        page.setArguments(args);
+        detail.get().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
+        ShadowWebView.LoadDataWithBaseURL shown = shadowOf(page.iplprerun_mWebView).getLastLoadDataWithBaseURL();
+        assertTrue(shown.data.endsWith("<body id=\"body\"><p>Win chance 60% · #1 seed · Zürich</p></body></html>"));
+        assertEquals("UTF-8", shown.encoding);
     }
 
     @Test

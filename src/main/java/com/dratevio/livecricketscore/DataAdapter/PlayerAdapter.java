@@ -65,7 +65,11 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
                 holder.txtPlayerSix.setTextColor(context.getResources().getColor(R.color.colorWhite));
             }
             // A non-blank outby marks a dismissed batsman. Whitespace-only counts as blank. Only
-            // these rows show the dismissal text, strike rate and photo.
+            // these rows show the dismissal text, strike rate and photo, so a recycled row first
+            // drops the previous player's strike rate and photo (and any photo still loading).
+            holder.txtPlayerSR.setText("");
+            Glide.with(context).clear(holder.imgPlayer);
+            holder.imgPlayer.setImageDrawable(null);
             if (allPlayerHeader.getOutby() != null && allPlayerHeader.getOutby().trim().length() > 0) {
                 holder.outBy.setText("" + allPlayerHeader.getOutby());
                 holder.outBy.setVisibility(View.VISIBLE);

@@ -75,8 +75,9 @@ public class CommonFragmentViewPager extends BaseFragment {
                 iplprerun_mWebView.getSettings().setJavaScriptEnabled(true);
                 iplprerun_mWebView.setHorizontalScrollBarEnabled(false);
 
-                // The page is passed as a string, not a URL, with UTF-8 as its encoding.
-                iplprerun_mWebView.loadData(iplprerun_mStatsData, "text/html", "UTF-8");
+                // The page is passed as a string, not a URL, with UTF-8 as its encoding; unlike
+                // loadData, "%", "#" and non-ASCII text reach the page as they are.
+                iplprerun_mWebView.loadDataWithBaseURL(null, iplprerun_mStatsData, "text/html", "UTF-8", null);
             }
         }
 

@@ -489,8 +489,8 @@ public class LivelineFragment extends BaseFragment {
                                                         .error(R.drawable.noti_icon)).into(teamAImg);
                                     }
 
-                                    // Team B uses the same change check, keyed on mTeamBUrl.
-                                    if (getLifecycleActivity() != null && (!jsondata.getTeamBBanner().equals(mTeamBUrl))) {
+                                    // Team B uses the same empty and change checks, keyed on mTeamBUrl.
+                                    if (getLifecycleActivity() != null && !TextUtils.isEmpty(jsondata.getTeamBBanner()) && !jsondata.getTeamBBanner().equals(mTeamBUrl)) {
                                         mTeamBUrl = jsondata.getTeamBBanner();
                                         Glide.with(context).load(Livee_SplashScreen.xnsvideo_data.get(0).team_url + jsondata.getTeamBBanner()).apply(
                                                 new RequestOptions().
@@ -571,7 +571,7 @@ public class LivelineFragment extends BaseFragment {
                                                 non_striker_runs = cder[0];
                                                 nonstrikerruns.setText(non_striker_runs);
                                             }
-                                            if (cder[1] != null) {
+                                            if (cder.length > 1 && cder[1] != null) {
                                                 striker_runs = cder[1];
                                                 strikerruns.setText(striker_runs);
                                             }
@@ -583,7 +583,7 @@ public class LivelineFragment extends BaseFragment {
 
                                     String sr2 = jsondata.getOversB().substring(jsondata.getOversB().indexOf(("|")) + 1);
                                     if (sr2 != null && sr2.length() > 0) {
-                                        String[] cder = sr1.split(",");
+                                        String[] cder = sr2.split(",");
                                         if (cder.length > 0) {
                                             String non_striker_balls = null;
                                             String striker_balls = null;
@@ -591,7 +591,7 @@ public class LivelineFragment extends BaseFragment {
                                                 non_striker_balls = sr2.split(",")[0];
                                                 nonstrikerballs.setText(non_striker_balls);
                                             }
-                                            if (cder[1] != null) {
+                                            if (cder.length > 1 && cder[1] != null) {
 
                                                 striker_balls = sr2.split(",")[1];
                                                 strikerballs.setText(striker_balls);
@@ -716,6 +716,7 @@ public class LivelineFragment extends BaseFragment {
 
 
                                 }
+                                hideProgress(swipeView);
                                 return;
                             } catch (Exception e) {
 
@@ -879,7 +880,6 @@ public class LivelineFragment extends BaseFragment {
                     ttsEngine.speak("" + txt1 + " run", TextToSpeech.QUEUE_FLUSH, null);
                 } else {
                     ttsEngine.speak("" + txt1, TextToSpeech.QUEUE_FLUSH, null);
-                    ttsEngine.speak("" + txt1 + " run", TextToSpeech.QUEUE_FLUSH, null);
 
                 }
             }

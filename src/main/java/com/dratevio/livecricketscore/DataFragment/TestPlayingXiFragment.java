@@ -99,7 +99,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                             public void onResponse(Call<GetAllPlayersPojo> call, final Response<GetAllPlayersPojo> response) {
 
                                 try {
-                                    if (response.body().getSuccess()) {
+                                    if (response.body() != null && response.body().getSuccess()) {
                                         // Clears earlier sections first, so a refresh does not
                                         // stack duplicate rows.
                                         expandableView.removeAllViews();
@@ -116,11 +116,11 @@ public class TestPlayingXiFragment extends BaseFragment {
 
                                                 titleList.add(response.body().getPlayerslist().get(i));
 
-                                                // Sides are bucketed case-insensitively here but
-                                                // matched exactly when rendering below. A side other
-                                                // than "Team A" or "Team B" still gets a heading and
+                                                // Sides are bucketed here and matched when rendering
+                                                // below, both ignoring case. A side other than "Team
+                                                // A" or "Team B", or none, still gets a heading and
                                                 // footer, but no rows.
-                                                if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                                                if ("Team A".equalsIgnoreCase(response.body().getPlayerslist().get(i).getTeamSide())) {
 
                                                     // Any innings value other than 1, such as 2 or 0,
                                                     // lands in the second-innings list.
@@ -130,7 +130,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                                         teamAInnings2.add(response.body().getPlayerslist().get(i));
                                                     }
 
-                                                } else if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team B")) {
+                                                } else if ("Team B".equalsIgnoreCase(response.body().getPlayerslist().get(i).getTeamSide())) {
 
                                                     if (response.body().getPlayerslist().get(i).getInning() == 1) {
                                                         teamBInnings1.add(response.body().getPlayerslist().get(i));
@@ -158,7 +158,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                             // extra parts and then matches no branch.
                                             String[] teamSide = data.getKey().split("-");
 
-                                            if (teamSide[1].equals("1") && teamSide[0].equals("Team A")) {
+                                            if (teamSide[1].equals("1") && teamSide[0].equalsIgnoreCase("Team A")) {
 
                                                 // Reverses in place, so rows appear in the opposite
                                                 // order to the response. Each key occurs once per
@@ -170,7 +170,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                                     expandableView.addView(new TestTeamInfoView(getContext(), team));
                                                 }
 
-                                            } else if (teamSide[1].equals("1") && teamSide[0].equals("Team B")) {
+                                            } else if (teamSide[1].equals("1") && teamSide[0].equalsIgnoreCase("Team B")) {
 
                                                 Collections.reverse(teamBInnings1);
 
@@ -178,14 +178,14 @@ public class TestPlayingXiFragment extends BaseFragment {
                                                     expandableView.addView(new TestTeamInfoView(getContext(), team));
                                                 }
 
-                                            } else if (teamSide[1].equals("2") && teamSide[0].equals("Team A")) {
+                                            } else if (teamSide[1].equals("2") && teamSide[0].equalsIgnoreCase("Team A")) {
 
                                                 Collections.reverse(teamAInnings2);
 
                                                 for (GetAllPlayersPojo.Playerslist team : teamAInnings2) {
                                                     expandableView.addView(new TestTeamInfoView(getContext(), team));
                                                 }
-                                            } else if (teamSide[1].equals("2") && teamSide[0].equals("Team B")) {
+                                            } else if (teamSide[1].equals("2") && teamSide[0].equalsIgnoreCase("Team B")) {
 
                                                 Collections.reverse(teamBInnings2);
 
@@ -202,6 +202,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                         hideProgress(swipeView);
 
                                     } else {
+                                        hideProgress(swipeView);
                                         showToast(context, getString(R.string.api_error));
                                     }
                                 } catch (Exception e) {
@@ -210,9 +211,12 @@ public class TestPlayingXiFragment extends BaseFragment {
 
                             @Override
                             public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
+                                hideProgress(swipeView);
                                 showToast(context, getString(R.string.inter_conn_weak));
                             }
                         });
+                    } else {
+                        hideProgress(swipeView);
                     }
                 }
             } else {

@@ -69,7 +69,7 @@ public class Activity_Records_Match extends AppCompatActivity {
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     }
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(quera_link));
@@ -83,7 +83,7 @@ public class Activity_Records_Match extends AppCompatActivity {
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     }
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setData(Uri.parse(quera_link));
                     startActivity(intent, extras);

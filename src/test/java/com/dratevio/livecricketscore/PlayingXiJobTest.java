@@ -133,6 +133,24 @@ public class PlayingXiJobTest {
         }
     }
 
+    /** Stands for a server that cannot be reached. */
+    public static class UnreachableXi extends TestPlayingXiFragment {
+        @Override
+        public ApiInterface mGetRetroObject(String baseUrl) {
+            return super.mGetRetroObject("http://127.0.0.1:1/");
+        }
+    }
+
+    /** A failure that comes after the user left the tab only stops the spinner. */
+    @Test
+    public void testMatchFailureAfterLeavingTabStopsSpinner() {
+        detail = MatchScreens.detail("102", "India vs England", "Result", "Test");
+        UnreachableXi xi = new UnreachableXi();
+        detail.get().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, xi).commitNow();
+        detail.get().getSupportFragmentManager().beginTransaction().remove(xi).commitNow();
+        Jobs.waitFor(() -> !xi.swipeView.isRefreshing());
+    }
+
     @Test
     public void testMatchErrorStatusShowsApiErrorAndStopsSpinner() {
         detail = MatchScreens.detail("102", "India vs England", "Result", "Test");

@@ -212,7 +212,9 @@ public class TestPlayingXiFragment extends BaseFragment {
                             @Override
                             public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
                                 hideProgress(swipeView);
-                                showToast(context, getString(R.string.inter_conn_weak));
+                                if (isAdded()) {
+                                    showToast(context, getString(R.string.inter_conn_weak));
+                                }
                             }
                         });
                     } else {

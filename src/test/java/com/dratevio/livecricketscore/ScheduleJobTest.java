@@ -83,18 +83,20 @@ public class ScheduleJobTest {
         assertEquals(R.drawable.question, logo(third, R.id.imgteam2));
     }
 
-    /** A failed fetch shows "coming soon" and caches nothing, so the next visit fetches again. */
+    /** A failed fetch, or an answer that is not a schedule, shows "coming soon" and caches nothing, so the next visit fetches again. */
     @Test
     public void failedFetchShowsComingSoonAndIsNotCached() {
-        CustomDetails.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().remove("MatchList").commit();
         Jobs.splashConfigured();
         Livee_MyXomiModel config = Livee_SplashScreen.xnsvideo_data.get(0);
         String served = config.schedule_url;
-        config.schedule_url = "http://scores.example/missing.json";
         try {
-            Activity_Schedule schedule = Jobs.start(Activity_Schedule.class);
-            Jobs.waitFor(() -> schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
-            assertEquals("", CustomDetails.getPreference(schedule, "MatchList"));
+            for (String url : new String[]{"http://scores.example/missing.json", "http://scores.example/images/team/mi.png"}) {
+                CustomDetails.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().remove("MatchList").commit();
+                config.schedule_url = url;
+                Activity_Schedule schedule = Jobs.start(Activity_Schedule.class);
+                Jobs.waitFor(() -> schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
+                assertEquals(url, "", CustomDetails.getPreference(schedule, "MatchList"));
+            }
         } finally {
             config.schedule_url = served;
         }

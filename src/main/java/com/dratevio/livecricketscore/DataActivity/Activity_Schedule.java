@@ -351,7 +351,7 @@ public class Activity_Schedule extends Activity {
                     dialog.dismiss();
                 }
                 // The raw response is cached before parsing, so the next load reads it from the
-                // preference instead of the network.
+                // preference instead of the network; text that does not parse is dropped again.
                 CustomDetails.savePreference(Activity_Schedule.this, "MatchList", str);
                 try {
                     JSONArray jSONArray = new JSONArray(str);
@@ -371,6 +371,7 @@ public class Activity_Schedule extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CustomDetails.savePreference(Activity_Schedule.this, "MatchList", "");
                     listView.setVisibility(View.GONE);
                     findViewById(R.id.commingsoon).setVisibility(View.VISIBLE);
                 }

@@ -88,12 +88,7 @@ public class LiveMatchesJobTest {
             assertEquals("row " + i, expected[i], rows.get(i).findViewById(R.id.ll_ad).getVisibility());
         }
         // A holder recycled from a plain row onto an ad row shows its slot again.
-        RecyclerView list = screen.findViewById(R.id.recyclerLive);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(holder, 1);
-        adapter.onBindViewHolder(holder, 2);
-        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_ad).getVisibility());
+        assertEquals(View.VISIBLE, MatchScreens.adSlotAfterRecycling(screen.findViewById(R.id.recyclerLive)));
     }
 
     /** A match without result, date or rates still replaces the texts of the row the holder showed before. */

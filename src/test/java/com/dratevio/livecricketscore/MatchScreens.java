@@ -79,6 +79,15 @@ final class MatchScreens {
         return rows;
     }
 
+    /** The ad slot of a holder bound to plain row 1, then recycled onto ad row 2. */
+    static int adSlotAfterRecycling(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 2);
+        return holder.itemView.findViewById(R.id.ll_ad).getVisibility();
+    }
+
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

@@ -64,11 +64,6 @@ public class RecentResultsJobTest {
             assertEquals("row " + i, expected[i], rows.get(i).findViewById(R.id.ll_ad).getVisibility());
         }
         // A holder recycled from a plain row onto an ad row shows its slot again.
-        RecyclerView list = screen.findViewById(R.id.recyclerResult);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(holder, 1);
-        adapter.onBindViewHolder(holder, 2);
-        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_ad).getVisibility());
+        assertEquals(View.VISIBLE, MatchScreens.adSlotAfterRecycling(screen.findViewById(R.id.recyclerResult)));
     }
 }

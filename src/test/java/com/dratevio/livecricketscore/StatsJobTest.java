@@ -35,7 +35,7 @@ public class StatsJobTest {
         List<String> out = new ArrayList<>();
         for (Fragment f : stats.getChildFragmentManager().getFragments()) {
             if (f instanceof CommonFragmentViewPager && f.getView() != null) {
-                out.add(shadowOf(((CommonFragmentViewPager) f).iplprerun_mWebView).getLastLoadDataWithBaseURL().data);
+                out.add(shadowOf(((CommonFragmentViewPager) f).mWebView).getLastLoadDataWithBaseURL().data);
             }
         }
         return out;
@@ -60,7 +60,7 @@ public class StatsJobTest {
         args.putString("webViewData", "<p>Win chance 60% · #1 seed · Zürich</p>");
         page.setArguments(args);
         detail.get().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
-        ShadowWebView.LoadDataWithBaseURL shown = shadowOf(page.iplprerun_mWebView).getLastLoadDataWithBaseURL();
+        ShadowWebView.LoadDataWithBaseURL shown = shadowOf(page.mWebView).getLastLoadDataWithBaseURL();
         assertTrue(shown.data.endsWith("<body id=\"body\"><p>Win chance 60% · #1 seed · Zürich</p></body></html>"));
         assertEquals("UTF-8", shown.encoding);
     }

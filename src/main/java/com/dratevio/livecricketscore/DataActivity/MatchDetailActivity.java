@@ -36,12 +36,12 @@ public class MatchDetailActivity extends AppCompatActivity implements
      * Static, so it holds the last opened match for the whole process and is overwritten by each
      * new instance.
      */
-    public static String tirdli_MatchId;
+    public static String matchId;
     private String matchTitle;
-    private String tirdli_MatchT;
-    private String tirdli_MatchType;
-    private BottomNavigationView tirdli_bNavigationView;
-    private ScheduledExecutorService tirdli_mScheduler;
+    private String matchT;
+    private String matchType;
+    private BottomNavigationView bNavigationView;
+    private ScheduledExecutorService mScheduler;
     private ScheduledFuture<?> scheduledFuture;
     public int currentTabIndex = 0;
 
@@ -105,10 +105,10 @@ public class MatchDetailActivity extends AppCompatActivity implements
         }).start();
         // "Match" and "MatchType" must be present, because mInitResources calls methods on them.
         // "MatchT" is needed once the Playing XI tab is chosen.
-        tirdli_MatchId = getIntent().getStringExtra("MatchId");
+        matchId = getIntent().getStringExtra("MatchId");
         matchTitle = getIntent().getStringExtra("Match");
-        tirdli_MatchType = getIntent().getStringExtra("MatchType");
-        tirdli_MatchT = getIntent().getStringExtra("MatchT");
+        matchType = getIntent().getStringExtra("MatchType");
+        matchT = getIntent().getStringExtra("MatchT");
         mInitResources();
     }
 
@@ -140,15 +140,15 @@ public class MatchDetailActivity extends AppCompatActivity implements
 
     private void mInitResources() {
         ((TextView) findViewById(R.id.title)).setText(this.matchTitle.trim());
-        this.tirdli_bNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
-        this.tirdli_bNavigationView.setOnNavigationItemSelectedListener(this);
+        this.bNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        this.bNavigationView.setOnNavigationItemSelectedListener(this);
         // Only the exact, case-sensitive "Live" starts on the live-line tab. Any other type
         // removes that tab and opens Playing XI instead.
-        if (this.tirdli_MatchType.equals("Live")) {
+        if (this.matchType.equals("Live")) {
             loadFragment(new LivelineFragment(), "LivelineFragment");
             return;
         }
-        this.tirdli_bNavigationView.getMenu().removeItem(R.id.navigation_home);
+        this.bNavigationView.getMenu().removeItem(R.id.navigation_home);
         loadFragment(new PlayingXiFragment(), "PlayingXiFragment");
     }
 
@@ -159,9 +159,9 @@ public class MatchDetailActivity extends AppCompatActivity implements
      */
     public void onStop() {
         super.onStop();
-        if (this.tirdli_mScheduler != null) {
+        if (this.mScheduler != null) {
             this.scheduledFuture.cancel(true);
-            this.tirdli_mScheduler = null;
+            this.mScheduler = null;
         }
     }
 
@@ -184,7 +184,7 @@ public class MatchDetailActivity extends AppCompatActivity implements
                 this.currentTabIndex = menuItem.getItemId();
                 // Exactly "Test" selects the Test-match line-up fragment. Every other format uses
                 // the standard one.
-                if (!this.tirdli_MatchT.equals("Test")) {
+                if (!this.matchT.equals("Test")) {
                     baseFragment = new PlayingXiFragment();
                     str = "PlayingXiFragment";
                     break;

@@ -55,7 +55,7 @@ import retrofit2.Response;
  * session rates, last six balls and footer views from each response.
  */
 public class LivelineFragment extends BaseFragment {
-    public CheckBox tirdli_Speaker;
+    public CheckBox speaker;
     public TextView ratee;
     public TextView rate;
     public TextView sessionb;
@@ -64,8 +64,8 @@ public class LivelineFragment extends BaseFragment {
     public TextView score;
     public TextView scoreb;
     public TextView scorea;
-    public TextView tirdli_ccRR;
-    public TextView tirdli_RRR;
+    public TextView ccRR;
+    public TextView rrr;
     public TextView overs;
 
     public ImageView teamAImg;
@@ -76,7 +76,7 @@ public class LivelineFragment extends BaseFragment {
     private TextView teamb;
     private ScheduledExecutorService mScheduler;
     public TextToSpeech ttsEngine;
-    public TextView tirdli_fav;
+    public TextView fav;
     private TextView txtBall1;
     private TextView txtBall2;
     private TextView txtBall3;
@@ -90,17 +90,17 @@ public class LivelineFragment extends BaseFragment {
     private TextView txtBallFive;
     private TextView txtBallSix;
     public boolean score_flag;
-    public TextView sbatsmen, tirdli_batsman, tirdli_bowler_status, summary, srStriker, srOther;
+    public TextView sbatsmen, batsman, bowlerStatus, summary, srStriker, srOther;
     public TextView sessionrunx;
     public TextView sessionballx;
 
-    private Animation tirdli_animLive;
+    private Animation animLive;
 
     public Context context;
 
     private NestedScrollView scrollView;
 
-    public TextView tirdli_addContent;
+    public TextView addContent;
 
     public boolean isSpeak = false;
 
@@ -124,14 +124,14 @@ public class LivelineFragment extends BaseFragment {
     public TextView nonstrikerballs;
     public SwipeRefreshLayout swipeView;
     private AlertDialog alertDialog;
-    public LinearLayout tirdli_layout6Balls;
-    public ImageView tirdli_adCustomeFooter;
-    public LinearLayout tirdli_CardViewPlayers;
-    public LinearLayout tirdli_llTest;
-    public LinearLayout tirdli_llODI;
+    public LinearLayout layout6Balls;
+    public ImageView adCustomeFooter;
+    public LinearLayout cardViewPlayers;
+    public LinearLayout llTest;
+    public LinearLayout llODI;
 
-    public TextView tirdli_drawRateA;
-    public TextView tirdli_drawRateB;
+    public TextView drawRateA;
+    public TextView drawRateB;
     private ScheduledFuture<?> mScheduledFuture;
     private int appCurrentVersion;
     public TextView striker4s;
@@ -140,12 +140,12 @@ public class LivelineFragment extends BaseFragment {
     public TextView nonstrikerSix;
     private Animation animBounce;
     private View view;
-    public TextView tirdli_TestTeamA;
-    public TextView tirdli_TestTeamB;
-    public TextView tirdli_TestTeamARate1;
-    public TextView tirdli_TestTeamARate2;
-    public TextView tirdli_TestTeamBRate1;
-    public TextView tirdli_TestTeamBRate2;
+    public TextView testTeamA;
+    public TextView testTeamB;
+    public TextView testTeamARate1;
+    public TextView testTeamARate2;
+    public TextView testTeamBRate1;
+    public TextView testTeamBRate2;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -222,18 +222,18 @@ public class LivelineFragment extends BaseFragment {
     private void mInitResources(View view) {
 
 
-        tirdli_llTest = view.findViewById(R.id.llTest);
-        tirdli_llODI = view.findViewById(R.id.llODI);
+        llTest = view.findViewById(R.id.llTest);
+        llODI = view.findViewById(R.id.llODI);
 
-        tirdli_TestTeamA = view.findViewById(R.id.TestTeamA);
-        tirdli_TestTeamB = view.findViewById(R.id.TestTeamB);
-        tirdli_TestTeamARate1 = view.findViewById(R.id.TestTeamARate1);
-        tirdli_TestTeamARate2 = view.findViewById(R.id.TestTeamARate2);
-        tirdli_TestTeamBRate1 = view.findViewById(R.id.TestTeamBRate1);
-        tirdli_TestTeamBRate2 = view.findViewById(R.id.TestTeamBRate2);
+        testTeamA = view.findViewById(R.id.TestTeamA);
+        testTeamB = view.findViewById(R.id.TestTeamB);
+        testTeamARate1 = view.findViewById(R.id.TestTeamARate1);
+        testTeamARate2 = view.findViewById(R.id.TestTeamARate2);
+        testTeamBRate1 = view.findViewById(R.id.TestTeamBRate1);
+        testTeamBRate2 = view.findViewById(R.id.TestTeamBRate2);
 
-        tirdli_drawRateA = view.findViewById(R.id.drawRateA);
-        tirdli_drawRateB = view.findViewById(R.id.drawRateB);
+        drawRateA = view.findViewById(R.id.drawRateA);
+        drawRateB = view.findViewById(R.id.drawRateB);
 
 
         /*4s 6s*/
@@ -242,10 +242,10 @@ public class LivelineFragment extends BaseFragment {
         strikerSix = view.findViewById(R.id.strikerSix);
         nonstrikerSix = view.findViewById(R.id.nonstrikerSix);
 
-        tirdli_adCustomeFooter = view.findViewById(R.id.adCustomeFooter);
+        adCustomeFooter = view.findViewById(R.id.adCustomeFooter);
         context = getLifecycleActivity();
-        tirdli_Speaker = view.findViewById(R.id.Speaker);
-        tirdli_RRR = view.findViewById(R.id.RRR);
+        speaker = view.findViewById(R.id.Speaker);
+        rrr = view.findViewById(R.id.RRR);
 
         scrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
         summary = view.findViewById(R.id.summary);
@@ -253,17 +253,17 @@ public class LivelineFragment extends BaseFragment {
 
         srStriker = view.findViewById(R.id.srStriker);
         srOther = view.findViewById(R.id.srOther);
-        tirdli_addContent = view.findViewById(R.id.addContent);
+        addContent = view.findViewById(R.id.addContent);
 
         teama = view.findViewById(R.id.teama);
         teamb = view.findViewById(R.id.teamb);
         overs = view.findViewById(R.id.overs);
-        tirdli_ccRR = view.findViewById(R.id.ccRR);
+        ccRR = view.findViewById(R.id.ccRR);
         scorea = view.findViewById(R.id.score);
         scoreb = view.findViewById(R.id.scoreb);
         rate = view.findViewById(R.id.rateA);
         ratee = view.findViewById(R.id.rateB);
-        tirdli_fav = view.findViewById(R.id.fav);
+        fav = view.findViewById(R.id.fav);
         sessionOver = view.findViewById(R.id.sessionover);
 
         session = view.findViewById(R.id.session);
@@ -271,14 +271,14 @@ public class LivelineFragment extends BaseFragment {
         sessionrunx = view.findViewById(R.id.sessionrunx);
         sessionballx = view.findViewById(R.id.sessionballx);
         title = view.findViewById(R.id.title);
-        tirdli_bowler_status = view.findViewById(R.id.bowlerstatus);
+        bowlerStatus = view.findViewById(R.id.bowlerstatus);
         sbatsmen = view.findViewById(R.id.strikerbatsman);
-        tirdli_batsman = view.findViewById(R.id.batsman);
+        batsman = view.findViewById(R.id.batsman);
         strikerruns = view.findViewById(R.id.strikerruns);
         strikerballs = view.findViewById(R.id.strikerballs);
         nonstrikerruns = view.findViewById(R.id.nonstrikerruns);
         nonstrikerballs = view.findViewById(R.id.nonstrikerballs);
-        tirdli_layout6Balls = view.findViewById(R.id.layout6Balls);
+        layout6Balls = view.findViewById(R.id.layout6Balls);
 
 
         target = view.findViewById(R.id.target);
@@ -294,15 +294,15 @@ public class LivelineFragment extends BaseFragment {
         teamAImg = view.findViewById(R.id.img_teamA);
         teamBImg = view.findViewById(R.id.img_teamB);
 
-        tirdli_CardViewPlayers = view.findViewById(R.id.card_view2222);
+        cardViewPlayers = view.findViewById(R.id.card_view2222);
         score = view.findViewById(R.id.textView99);
         score.setMovementMethod(new ScrollingMovementMethod());
 
-        tirdli_Speaker.setOnClickListener(new View.OnClickListener() {
+        speaker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (tirdli_Speaker.isChecked()) {
+                if (speaker.isChecked()) {
                     isSpeak = true;
                 } else {
                     isSpeak = false;
@@ -333,7 +333,7 @@ public class LivelineFragment extends BaseFragment {
         });
 
         animBounce = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.bounce);
-        tirdli_animLive = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.blink);
+        animLive = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.blink);
 
 
         swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -376,8 +376,8 @@ public class LivelineFragment extends BaseFragment {
         try {
             if ((getLifecycleActivity() != null) && (isNetworkAvailable())) {
                 HashMap<String, String> map = new HashMap<>();
-                map.put("MatchId", "" + MatchDetailActivity.tirdli_MatchId);
-                Log.e("MatchId", "" + MatchDetailActivity.tirdli_MatchId);
+                map.put("MatchId", "" + MatchDetailActivity.matchId);
+                Log.e("MatchId", "" + MatchDetailActivity.matchId);
 
                 // Nothing is requested until xnsvideo_data has at least one entry, because the
                 // banner URLs below are built from its first element.
@@ -416,23 +416,23 @@ public class LivelineFragment extends BaseFragment {
                                     // panel with team and draw rates. Every other type shows the
                                     // ODI panel. A null match type throws and ends the update.
                                     if (match_type.equalsIgnoreCase("Test")) {
-                                        tirdli_llODI.setVisibility(View.GONE);
-                                        tirdli_llTest.setVisibility(View.VISIBLE);
-                                        tirdli_TestTeamA.setText(jsondata.getTestTeamA());
-                                        tirdli_TestTeamB.setText(jsondata.getTestTeamB());
-                                        tirdli_TestTeamARate1.setText(jsondata.getTestTeamARate1());
-                                        tirdli_TestTeamARate2.setText(jsondata.getTestTeamARate2());
-                                        tirdli_TestTeamBRate1.setText(jsondata.getTestTeamBRate1());
-                                        tirdli_TestTeamBRate2.setText(jsondata.getTestTeamBRate2());
+                                        llODI.setVisibility(View.GONE);
+                                        llTest.setVisibility(View.VISIBLE);
+                                        testTeamA.setText(jsondata.getTestTeamA());
+                                        testTeamB.setText(jsondata.getTestTeamB());
+                                        testTeamARate1.setText(jsondata.getTestTeamARate1());
+                                        testTeamARate2.setText(jsondata.getTestTeamARate2());
+                                        testTeamBRate1.setText(jsondata.getTestTeamBRate1());
+                                        testTeamBRate2.setText(jsondata.getTestTeamBRate2());
 
-                                        tirdli_drawRateA.setText(jsondata.getTestdrawRate1());
-                                        tirdli_drawRateB.setText(jsondata.getTestdrawRate2());
+                                        drawRateA.setText(jsondata.getTestdrawRate1());
+                                        drawRateB.setText(jsondata.getTestdrawRate2());
 
 
 
                                     } else {
-                                        tirdli_llTest.setVisibility(View.GONE);
-                                        tirdli_llODI.setVisibility(View.VISIBLE);
+                                        llTest.setVisibility(View.GONE);
+                                        llODI.setVisibility(View.VISIBLE);
                                     }
 
                                     // The first response is always treated as a change. After
@@ -455,10 +455,10 @@ public class LivelineFragment extends BaseFragment {
 
                                     if (!TextUtils.isEmpty(jsondata.getGroundAdcontent())) {
 
-                                        tirdli_addContent.setVisibility(View.VISIBLE);
-                                        tirdli_addContent.setText(jsondata.getGroundAdcontent());
+                                        addContent.setVisibility(View.VISIBLE);
+                                        addContent.setText(jsondata.getGroundAdcontent());
                                     } else {
-                                        tirdli_addContent.setVisibility(View.GONE);
+                                        addContent.setVisibility(View.GONE);
                                     }
                                     boolean score_contains = jsondata.getScore().contains("break");
                                     if (!jsondata.getLast6Balls().equalsIgnoreCase("------")) {
@@ -540,11 +540,11 @@ public class LivelineFragment extends BaseFragment {
                                                     process = process.replace(",", "");
                                                 }
                                             }
-                                            tirdli_ccRR.setText("C.RR(" + cc.trim() + ")");
-                                            tirdli_RRR.setText("RR(" + process.trim() + ")");
+                                            ccRR.setText("C.RR(" + cc.trim() + ")");
+                                            rrr.setText("RR(" + process.trim() + ")");
                                         } else {
-                                            tirdli_ccRR.setText("C.RR(" + cc.trim() + ")");
-                                            tirdli_RRR.setText("RR(" + "0.0" + ")");
+                                            ccRR.setText("C.RR(" + cc.trim() + ")");
+                                            rrr.setText("RR(" + "0.0" + ")");
                                         }
                                     }
 
@@ -553,7 +553,7 @@ public class LivelineFragment extends BaseFragment {
                                     // "|" goes to the striker label and text after it to the
                                     // second label. Without a "|", the substring throws.
                                     sbatsmen.setText(jsondata.getBatsman().substring(0, jsondata.getBatsman().indexOf("|")));
-                                    tirdli_batsman.setText(jsondata.getBatsman().substring(jsondata.getBatsman().indexOf("|") + 1));
+                                    batsman.setText(jsondata.getBatsman().substring(jsondata.getBatsman().indexOf("|") + 1));
 
                                     // oversB has the form "runs,runs|balls,balls", and the first
                                     // value of each pair goes to the non-striker. For example,
@@ -575,9 +575,9 @@ public class LivelineFragment extends BaseFragment {
                                                 striker_runs = cder[1];
                                                 strikerruns.setText(striker_runs);
                                             }
-                                            tirdli_CardViewPlayers.setVisibility(View.VISIBLE);
+                                            cardViewPlayers.setVisibility(View.VISIBLE);
                                         } else {
-                                            tirdli_CardViewPlayers.setVisibility(View.GONE);
+                                            cardViewPlayers.setVisibility(View.GONE);
                                         }
                                     }
 
@@ -633,7 +633,7 @@ public class LivelineFragment extends BaseFragment {
                                     // A bowler value of "0" leaves the bowler label unchanged. The
                                     // same "0" also hides the last-six-balls row further down.
                                     if (jsondata.getBowler() != null && !jsondata.getBowler().equals("0")) {
-                                        tirdli_bowler_status.setText(jsondata.getBowler());
+                                        bowlerStatus.setText(jsondata.getBowler());
                                     }
 
 
@@ -674,7 +674,7 @@ public class LivelineFragment extends BaseFragment {
                                     session.setText(jsonruns.getSessionA());
                                     sessionb.setText(jsonruns.getSessionB());
                                     sessionOver.setText(jsonruns.getSessionOver());
-                                    tirdli_fav.setText(jsonruns.getFav());
+                                    fav.setText(jsonruns.getFav());
                                     summary.setText(jsonruns.getSummary().trim());
 
 
@@ -686,9 +686,9 @@ public class LivelineFragment extends BaseFragment {
                                     // throws, and the footer values after this line are not saved
                                     // for that response.
                                     if(jsondata.getBowler().equalsIgnoreCase("0")){
-                                        tirdli_layout6Balls.setVisibility(View.GONE);
+                                        layout6Balls.setVisibility(View.GONE);
                                     }else{
-                                        tirdli_layout6Balls.setVisibility(View.VISIBLE);
+                                        layout6Balls.setVisibility(View.VISIBLE);
                                     }
 
 
@@ -754,9 +754,9 @@ public class LivelineFragment extends BaseFragment {
                         @Override
                         public void run() {
                             try {
-                                tirdli_adCustomeFooter.setVisibility(View.VISIBLE);
-                                Glide.with(LivelineFragment.this).load(mPrefrences.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(tirdli_adCustomeFooter);
-                                tirdli_adCustomeFooter.setOnClickListener(new View.OnClickListener() {
+                                adCustomeFooter.setVisibility(View.VISIBLE);
+                                Glide.with(LivelineFragment.this).load(mPrefrences.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(adCustomeFooter);
+                                adCustomeFooter.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         if (getLifecycleActivity() != null && !TextUtils.isEmpty(mPrefrences.getString("starMainfooterurl", "")))
@@ -772,7 +772,7 @@ public class LivelineFragment extends BaseFragment {
                     getLifecycleActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            tirdli_adCustomeFooter.setVisibility(View.GONE);
+                            adCustomeFooter.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -843,13 +843,13 @@ public class LivelineFragment extends BaseFragment {
         // The score blinks and is spoken only on a tick where it changed. Otherwise any running
         // animation is cleared.
         if (score_flag) {
-            if (tirdli_animLive != null) {
-                tirdli_animLive.setInterpolator(new MyBounceInterpolator(0.1, 15.0));
-                score.startAnimation(tirdli_animLive);
+            if (animLive != null) {
+                animLive.setInterpolator(new MyBounceInterpolator(0.1, 15.0));
+                score.startAnimation(animLive);
                 textToSpeech(mResponse.getScore());
             }
         } else {
-            if (tirdli_animLive != null) {
+            if (animLive != null) {
                 score.clearAnimation();
             }
         }

@@ -51,7 +51,7 @@ public class MatchStatsFragment extends BaseFragment {
             }
             if (isNetworkAvailable()) {
                 HashMap<String, String> hash = new HashMap<>();
-                hash.put("MatchId", MatchDetailActivity.tirdli_MatchId + "");
+                hash.put("MatchId", MatchDetailActivity.matchId + "");
                 if (Livee_SplashScreen.xnsvideo_data != null && Livee_SplashScreen.xnsvideo_data.size() > 0) {
                     Call<ArrayList<String>> call = mGetRetroObject(Livee_SplashScreen.xnsvideo_data.get(0).base_url).getMatchStats(hash);
                     call.enqueue(new Callback<ArrayList<String>>() {

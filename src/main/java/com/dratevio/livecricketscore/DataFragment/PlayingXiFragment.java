@@ -65,7 +65,7 @@ public class PlayingXiFragment extends BaseFragment {
             }
             if (isNetworkAvailable()) {
                 HashMap<String, String> hash = new HashMap<>();
-                hash.put("MatchId", MatchDetailActivity.tirdli_MatchId + "");
+                hash.put("MatchId", MatchDetailActivity.matchId + "");
                 if (Livee_SplashScreen.xnsvideo_data != null && Livee_SplashScreen.xnsvideo_data.size() > 0) {
                     Call<GetAllPlayersPojo> call = mGetRetroObject("http://cricket-api.example/api/values/").getAllPlayers(hash);
                     call.enqueue(new Callback<GetAllPlayersPojo>() {

@@ -90,7 +90,7 @@ public class TestPlayingXiFragment extends BaseFragment {
 
                 HashMap<String, String> hash = new HashMap<>();
                 // The match id is sent as a string, for example 42 becomes "42".
-                hash.put("MatchId", MatchDetailActivity.tirdli_MatchId + "");
+                hash.put("MatchId", MatchDetailActivity.matchId + "");
                 if (Livee_SplashScreen.xnsvideo_data != null) {
                     if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
                         Call<GetAllPlayersPojo> call = mGetRetroObject("http://cricket-api.example/api/values/").getAllPlayers(hash);

@@ -45,7 +45,7 @@ public class AppClass extends Application {
      * data.
      */
     private int success;
-    private SharedPreferences iplprerun_sharedPRefrences;
+    private SharedPreferences sharedPreferences;
     private StartAdListener startAdListener;
     private static AppOpenManager appOpenManager;
     private static Context context;
@@ -113,7 +113,7 @@ public class AppClass extends Application {
         FatchStartApps();
         // Mode 0 is Context.MODE_PRIVATE. This is the file returned by getPrefrences(), and it
         // stays null until onCreate reaches this line.
-        iplprerun_sharedPRefrences = getApplicationContext().getSharedPreferences("com.crickt.ground.pref", 0);
+        sharedPreferences = getApplicationContext().getSharedPreferences("com.crickt.ground.pref", 0);
         // checkNewInstall returns the stored flag from before this call. So the first launch after
         // install sees false and runs dwdcount once. Every later launch sees true and skips it.
         boolean installed = checkNewInstall(this);
@@ -135,7 +135,7 @@ public class AppClass extends Application {
     }
 
     public SharedPreferences getPrefrences() {
-        return iplprerun_sharedPRefrences;
+        return sharedPreferences;
     }
 
     /**

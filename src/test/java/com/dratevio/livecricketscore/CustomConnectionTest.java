@@ -16,7 +16,7 @@ public class CustomConnectionTest {
     @Test
     public void readsBodyLineByLine() throws Exception {
         String body = new CustomConnection("http://scores.example/schedule.json")
-                .withMethod(CustomConnection.CAllMEthod.GET).readResponse();
+                .withMethod(CustomConnection.RequestMethod.GET).readResponse();
         String expected = String.join("\n", Files.readAllLines(Paths.get("stubs/backend-data/schedule.json"))) + "\n";
         assertEquals(expected, body);
     }

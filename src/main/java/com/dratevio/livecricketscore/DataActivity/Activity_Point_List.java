@@ -60,12 +60,12 @@ public class Activity_Point_List extends Activity {
      * Binds PointTablePojo rows to the item layout. getCount follows the list it was given, so
      * adding to that list changes the row count.
      */
-    public class DataCallAdapter extends ArrayAdapter {
+    public class PointsAdapter extends ArrayAdapter {
         private int layoutResource;
         private Context context;
         private ArrayList<PointTablePojo> items;
 
-        public DataCallAdapter(Activity_Point_List activity, Context context, int i, ArrayList<PointTablePojo> arrayList) {
+        public PointsAdapter(Activity_Point_List activity, Context context, int i, ArrayList<PointTablePojo> arrayList) {
             super(context, i, arrayList);
             this.layoutResource = i;
             this.context = context;
@@ -80,30 +80,30 @@ public class Activity_Point_List extends Activity {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             PointTablePojo pointTablePojo=items.get(i);
-            Contrdatamodel contrdatamodel;
+            ViewHolder holder;
             // A new row view is inflated only when the list has none to recycle. Its TextViews are
             // cached in the tag so reused rows skip findViewById.
             if (view == null) {
                 view = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResource, viewGroup, false);
-                contrdatamodel = new Contrdatamodel();
-                contrdatamodel.teamName = (TextView) view.findViewById(R.id.tvteamname);
-                contrdatamodel.won = (TextView) view.findViewById(R.id.tvwon);
-                contrdatamodel.loss = (TextView) view.findViewById(R.id.tvloss);
-                contrdatamodel.matches = (TextView) view.findViewById(R.id.tvmatch);
-                contrdatamodel.points = (TextView) view.findViewById(R.id.tvpoints);
-                contrdatamodel.netRate = (TextView) view.findViewById(R.id.tvrate);
+                holder = new ViewHolder();
+                holder.teamName = (TextView) view.findViewById(R.id.tvteamname);
+                holder.won = (TextView) view.findViewById(R.id.tvwon);
+                holder.loss = (TextView) view.findViewById(R.id.tvloss);
+                holder.matches = (TextView) view.findViewById(R.id.tvmatch);
+                holder.points = (TextView) view.findViewById(R.id.tvpoints);
+                holder.netRate = (TextView) view.findViewById(R.id.tvrate);
 
-                view.setTag(contrdatamodel);
+                view.setTag(holder);
 
             } else {
-                contrdatamodel = (Contrdatamodel) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
-            contrdatamodel.teamName.setText(pointTablePojo.getTeam_n());
-            contrdatamodel.won.setText(pointTablePojo.getWon());
-            contrdatamodel.loss.setText(pointTablePojo.getLoss());
-            contrdatamodel.matches.setText(pointTablePojo.getMatch());
-            contrdatamodel.points.setText( pointTablePojo.getPoints());
-            contrdatamodel.netRate.setText(pointTablePojo.getNt_rate());
+            holder.teamName.setText(pointTablePojo.getTeam_n());
+            holder.won.setText(pointTablePojo.getWon());
+            holder.loss.setText(pointTablePojo.getLoss());
+            holder.matches.setText(pointTablePojo.getMatch());
+            holder.points.setText( pointTablePojo.getPoints());
+            holder.netRate.setText(pointTablePojo.getNt_rate());
 
 
             return view;
@@ -114,8 +114,8 @@ public class Activity_Point_List extends Activity {
      * AsyncTask runs doInBackground off the UI thread and the pre and post steps on it. An
      * instance may execute only once.
      */
-    public class FunDataExe extends AsyncTask<Void, Void, String> {
-        FunDataExe() {
+    public class PointsTask extends AsyncTask<Void, Void, String> {
+        PointsTask() {
         }
 
         @Override
@@ -131,7 +131,7 @@ public class Activity_Point_List extends Activity {
                 if ((Livee_SplashScreen.xnsvideo_data != null) && (Livee_SplashScreen.xnsvideo_data.size()>0)) {
 
                     CustomConnection customConnection = new CustomConnection(Livee_SplashScreen.xnsvideo_data.get(0).point_url);
-                    customConnection.withMethod(CustomConnection.CAllMEthod.GET);
+                    customConnection.withMethod(CustomConnection.RequestMethod.GET);
                     return customConnection.readResponse();
                 }
                 // With no data, dereferencing null throws NullPointerException. The catch below
@@ -164,7 +164,7 @@ public class Activity_Point_List extends Activity {
                     // An empty array or unparseable text leaves the list without an adapter, and
                     // the screen stays open.
                     if (pointTablePojos.size() > 0) {
-                        listView.setAdapter(new DataCallAdapter(Activity_Point_List.this, Activity_Point_List.this,
+                        listView.setAdapter(new PointsAdapter(Activity_Point_List.this, Activity_Point_List.this,
 
                                 R.layout.live_point_table_list_item, pointTablePojos));
                     }
@@ -187,10 +187,10 @@ public class Activity_Point_List extends Activity {
      * Each call needs a new task because an AsyncTask runs only once. pointTablePojos is never
      * cleared, so repeat calls append to the earlier rows.
      */
-    public void DDAACal() {
-        FunDataExe funDataExe = new FunDataExe();
+    public void loadPoints() {
+        PointsTask pointsTask = new PointsTask();
         Void[] voidArr = new Void[0];
-        funDataExe.execute(voidArr);
+        pointsTask.execute(voidArr);
 
     }
 
@@ -366,7 +366,7 @@ public class Activity_Point_List extends Activity {
         Dialog dialog = new Dialog(Activity_Point_List.this, R.style.Custom);
         dialog.requestWindowFeature(1);
         // This spinner closes after 1500 ms on its own timer, separate from the fetch dialog that
-        // FunDataExe manages.
+        // PointsTask manages.
         final ProgressDialog show = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             @Override
@@ -383,7 +383,7 @@ public class Activity_Point_List extends Activity {
         // listView must be assigned before the fetch starts, because onPostExecute sets its
         // adapter.
         listView = findViewById(R.id.lvpointlistview);
-        DDAACal();
+        loadPoints();
 
     }
 
@@ -394,7 +394,7 @@ public class Activity_Point_List extends Activity {
     /**
      * Row holder stored in each recycled view's tag.
      */
-    public static class Contrdatamodel {
+    public static class ViewHolder {
         TextView teamName;
         TextView won;
         TextView loss;

@@ -89,7 +89,7 @@ public class Activity_Schedule extends Activity {
      * onCreate.
      */
     public void loadSchedule() {
-        new DataMatchShedule().execute(new Void[0]);
+        new ScheduleTask().execute(new Void[0]);
     }
 
     @Override
@@ -203,12 +203,12 @@ public class Activity_Schedule extends Activity {
     /**
      * Adapter over the same list the activity fills. getCount reads the list's live size.
      */
-    public class DAtaArrayAdapter extends ArrayAdapter {
+    public class ScheduleAdapter extends ArrayAdapter {
         private int anInt;
         private Context context;
         private ArrayList<MatchDetail> matchDetails1;
 
-        public DAtaArrayAdapter(Context context2, int i, ArrayList<MatchDetail> arrayList) {
+        public ScheduleAdapter(Context context2, int i, ArrayList<MatchDetail> arrayList) {
             super(context2, i, arrayList);
             anInt = i;
             context = context2;
@@ -226,57 +226,57 @@ public class Activity_Schedule extends Activity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             TextView textView;
             String str;
-            SchduleDatacall schduleDatacall;
+            ViewHolder holder;
             MatchDetail matchDetail = matchDetails1.get(i);
             // Finds the child views once per inflated row and keeps them in the tag. Recycled rows
             // reuse the holder.
             if (view == null) {
                 view = ((Activity) context).getLayoutInflater().inflate(anInt, viewGroup, false);
-                schduleDatacall = new SchduleDatacall();
-                schduleDatacall.textView = (TextView) view.findViewById(R.id.tvmatchdetail);
-                schduleDatacall.textView3 = (TextView) view.findViewById(R.id.tvname);
-                schduleDatacall.imageView = (ImageView) view.findViewById(R.id.imgteam1);
-                schduleDatacall.imageView1 = (ImageView) view.findViewById(R.id.imgteam2);
-                schduleDatacall.textView4 = (TextView) view.findViewById(R.id.tvteamdetail);
-                schduleDatacall.textView2 = (TextView) view.findViewById(R.id.tvmatchstatus);
-                schduleDatacall.textView1 = (TextView) view.findViewById(R.id.tvmatchlivescore);
-                view.setTag(schduleDatacall);
+                holder = new ViewHolder();
+                holder.textView = (TextView) view.findViewById(R.id.tvmatchdetail);
+                holder.textView3 = (TextView) view.findViewById(R.id.tvname);
+                holder.imageView = (ImageView) view.findViewById(R.id.imgteam1);
+                holder.imageView1 = (ImageView) view.findViewById(R.id.imgteam2);
+                holder.textView4 = (TextView) view.findViewById(R.id.tvteamdetail);
+                holder.textView2 = (TextView) view.findViewById(R.id.tvmatchstatus);
+                holder.textView1 = (TextView) view.findViewById(R.id.tvmatchlivescore);
+                view.setTag(holder);
             } else {
-                schduleDatacall = (SchduleDatacall) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
             // Expects matchesTeam in the form "A Vs B", with a case-sensitive "Vs". The text
             // before it gives the first logo and the text after it gives the second; without "Vs"
             // the second logo is the unknown-team one.
             String[] teams = matchDetail.matchesTeam.split("Vs", -1);
-            schduleDatacall.imageView.setImageDrawable(getTeamLogo(teams[0]));
-            schduleDatacall.imageView1.setImageDrawable(getTeamLogo(teams.length > 1 ? teams[1] : ""));
+            holder.imageView.setImageDrawable(getTeamLogo(teams[0]));
+            holder.imageView1.setImageDrawable(getTeamLogo(teams.length > 1 ? teams[1] : ""));
             // Only the part after the first comma is shown: "MI Vs CSK, Match 1" gives " Match 1".
             // Without a comma, the label is 1-based with no space, e.g. "Match3" for position 2.
             if (matchDetail.matchesTeam.contains(",")) {
-                schduleDatacall.textView3.setText(matchDetail.matchesTeam.split(",", -1)[1]);
+                holder.textView3.setText(matchDetail.matchesTeam.split(",", -1)[1]);
             } else {
-                schduleDatacall.textView3.setText("Match" + (i + 1));
+                holder.textView3.setText("Match" + (i + 1));
             }
-            schduleDatacall.textView.setText(matchDetail.matchDate + ", " + matchDetail.matchTime + ", " + matchDetail.matchVenue);
+            holder.textView.setText(matchDetail.matchDate + ", " + matchDetail.matchTime + ", " + matchDetail.matchVenue);
             // A missing winner, an empty string or the text "null" all count as no result. The
             // live-score link is then shown instead of the winner.
             if (matchDetail.matchwinner == null || matchDetail.matchwinner.isEmpty() || matchDetail.matchwinner.equals("null")) {
-                schduleDatacall.textView1.setVisibility(View.VISIBLE);
-                schduleDatacall.textView2.setText("");
-                schduleDatacall.textView2.setVisibility(View.GONE);
+                holder.textView1.setVisibility(View.VISIBLE);
+                holder.textView2.setText("");
+                holder.textView2.setVisibility(View.GONE);
             } else {
-                schduleDatacall.textView2.setText(matchDetail.matchwinner);
-                schduleDatacall.textView1.setVisibility(View.GONE);
-                schduleDatacall.textView2.setVisibility(View.VISIBLE);
+                holder.textView2.setText(matchDetail.matchwinner);
+                holder.textView1.setVisibility(View.GONE);
+                holder.textView2.setVisibility(View.VISIBLE);
             }
             // A new listener is set on every bind, so a recycled row never keeps the previous
             // match.
-            schduleDatacall.textView1.setOnClickListener(new DataCallonclick(matchDetail));
+            holder.textView1.setOnClickListener(new LiveScoreClickListener(matchDetail));
             if (matchDetail.matchesTeam.contains("Vs")) {
-                textView = schduleDatacall.textView4;
+                textView = holder.textView4;
                 str = teams[0] + "\nVs\n" + teams[1];
             } else {
-                textView = schduleDatacall.textView4;
+                textView = holder.textView4;
                 str = matchDetail.matchesTeam;
             }
             textView.setText(str);
@@ -287,10 +287,10 @@ public class Activity_Schedule extends Activity {
          * Shows a toast only while the match has no forecast. When a forecast exists, the click
          * does nothing here.
          */
-        class DataCallonclick implements View.OnClickListener {
+        class LiveScoreClickListener implements View.OnClickListener {
             final MatchDetail matchDetail;
 
-            DataCallonclick(MatchDetail matchDetail2) {
+            LiveScoreClickListener(MatchDetail matchDetail2) {
                 matchDetail = matchDetail2;
             }
 
@@ -305,7 +305,7 @@ public class Activity_Schedule extends Activity {
     /**
      * View holder stored as the row tag. It is static so it holds no reference to the activity.
      */
-    public static class SchduleDatacall {
+    public static class ViewHolder {
         ImageView imageView;
         ImageView imageView1;
         TextView textView;
@@ -315,8 +315,8 @@ public class Activity_Schedule extends Activity {
         TextView textView4;
     }
 
-    public class DataMatchShedule extends AsyncTask<Void, Void, String> {
-        DataMatchShedule() {
+    public class ScheduleTask extends AsyncTask<Void, Void, String> {
+        ScheduleTask() {
         }
 
         public String doInBackground(Void[] voidArr) {
@@ -331,7 +331,7 @@ public class Activity_Schedule extends Activity {
                 }
                 // Only the first entry's schedule_url is used.
                 CustomConnection customConnection = new CustomConnection(Livee_SplashScreen.xnsvideo_data.get(0).schedule_url);
-                customConnection.withMethod(CustomConnection.CAllMEthod.GET);
+                customConnection.withMethod(CustomConnection.RequestMethod.GET);
                 return customConnection.readResponse();
             } catch (Exception e) {
                 // A failure gives "", which onPostExecute shows as "coming soon" and does not cache.
@@ -367,7 +367,7 @@ public class Activity_Schedule extends Activity {
                     // The adapter is set only when at least one match was parsed. An empty array
                     // leaves the list without an adapter.
                     if (Activity_Schedule.this.matchDetails.size() > 0) {
-                        Activity_Schedule.this.listView.setAdapter(new DAtaArrayAdapter(Activity_Schedule.this, R.layout.live_matchchildview, Activity_Schedule.this.matchDetails));
+                        Activity_Schedule.this.listView.setAdapter(new ScheduleAdapter(Activity_Schedule.this, R.layout.live_matchchildview, Activity_Schedule.this.matchDetails));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

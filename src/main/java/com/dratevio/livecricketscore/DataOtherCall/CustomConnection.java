@@ -17,7 +17,7 @@ public class CustomConnection {
     private URL url;
     private OutputStream outputStream;
 
-    public enum CAllMEthod {
+    public enum RequestMethod {
         POST, PUT, DELETE, GET;
     }
 
@@ -34,18 +34,18 @@ public class CustomConnection {
         this(new URL(url));
     }
 
-    private void prepareRequest(CAllMEthod method) throws IOException {
+    private void prepareRequest(RequestMethod method) throws IOException {
         this.httpURLConnection.setDoInput(true);
         this.httpURLConnection.setRequestMethod(method.name());
         // Only POST and PUT open a request body. getOutputStream connects, so the request method
         // has to be set on the line before it.
-        if (method == CAllMEthod.POST || method == CAllMEthod.PUT) {
+        if (method == RequestMethod.POST || method == RequestMethod.PUT) {
             this.httpURLConnection.setDoOutput(true);
             this.outputStream = this.httpURLConnection.getOutputStream();
         }
     }
 
-    public CustomConnection withMethod(CAllMEthod method) throws IOException {
+    public CustomConnection withMethod(RequestMethod method) throws IOException {
         prepareRequest(method);
         return this;
     }

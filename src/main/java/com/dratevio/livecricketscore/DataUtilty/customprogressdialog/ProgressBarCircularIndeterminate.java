@@ -14,7 +14,7 @@ import android.util.AttributeSet;
  * Indeterminate spinner. First a translucent disc grows, then a hole opens in it to form a ring,
  * then a rotating arc runs forever.
  */
-public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
+public class ProgressBarCircularIndeterminate extends CustomView {
     int backgroundColor = Color.parseColor("#1E88E5");
     private float circleRadius = 0.0f;
     private int animationCycles = 0;
@@ -33,7 +33,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
 
     /**
      * Runs once per frame. The disc radius grows 1px per frame up to half the width. After that,
-     * the CLEAR-mode hole grows 1px per frame, capped at width/2 − DataFloatCall.toPixels(4) for the
+     * the CLEAR-mode hole grows 1px per frame, capped at width/2 − Utils.toPixels(4) for the
      * first 50 counted cycles, then allowed to reach width/2.
      */
     private void drawGrowingCircle(Canvas canvas) {
@@ -57,7 +57,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
         paint3.setColor(getResources().getColor(android.R.color.transparent));
         paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         if (this.animationCycles < 50) {
-            this.holeRadius = this.holeRadius >= ((float) ((getWidth() / 2) - DataFloatCall.toPixels(4.0f, getResources()))) ? getWidth() / 2.0f - DataFloatCall.toPixels(4.0f, getResources()) : this.holeRadius + 1.0f;
+            this.holeRadius = this.holeRadius >= ((float) ((getWidth() / 2) - Utils.toPixels(4.0f, getResources()))) ? getWidth() / 2.0f - Utils.toPixels(4.0f, getResources()) : this.holeRadius + 1.0f;
         } else {
             this.holeRadius = this.holeRadius >= ((float) (getWidth() / 2)) ? getWidth() / 2.0f : this.holeRadius + 1.0f;
         }
@@ -65,7 +65,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
         canvas.drawBitmap(createBitmap, 0.0f, 0.0f, new Paint());
         // animationCycles counts frames where the hole has reached the ring edge. The first such
         // frame also starts the spinner in onDraw.
-        if (this.holeRadius >= ((float) ((getWidth() / 2) - DataFloatCall.toPixels(4.0f, getResources())))) {
+        if (this.holeRadius >= ((float) ((getWidth() / 2) - Utils.toPixels(4.0f, getResources())))) {
             this.animationCycles++;
         }
         if (this.holeRadius >= ((float) (getWidth() / 2))) {
@@ -116,7 +116,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
         paint2.setAntiAlias(true);
         paint2.setColor(getResources().getColor(android.R.color.transparent));
         paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        canvas2.drawCircle((float) (getWidth() / 2), (float) (getHeight() / 2), (float) ((getWidth() / 2) - DataFloatCall.toPixels(this.ringWidth, getResources())), paint2);
+        canvas2.drawCircle((float) (getWidth() / 2), (float) (getHeight() / 2), (float) ((getWidth() / 2) - Utils.toPixels(this.ringWidth, getResources())), paint2);
         canvas.drawBitmap(createBitmap, 0.0f, 0.0f, new Paint());
     }
 
@@ -146,7 +146,7 @@ public class ProgressBarCircularIndeterminate extends DATAcIRCELvIEEW {
         super.setAttributes(set);
         String attributeValue = set.getAttributeValue("http://schemas.android.com/apk/res-auto", "ringWidth");
         // app:ringWidth is parsed as a "dp"/"dip" string. The default is 4dp.
-        this.ringWidth = attributeValue != null ? DataFloatCall.parseDp(attributeValue) : 4.0f;
+        this.ringWidth = attributeValue != null ? Utils.parseDp(attributeValue) : 4.0f;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dratevio.livecricketscore.DataUtilty.customprogressdialog;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-public class DataFloatCall {
+public class Utils {
     /**
      * "4dp" gives 4.0 and "3dip" gives 3.0. Any other suffix makes parseFloat throw
      * NumberFormatException.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-public abstract class DATAcIRCELvIEEW extends RelativeLayout {
+public abstract class CustomView extends RelativeLayout {
     public int backgroundResource;
     public int defaultBackgroundColor;
     public int minHeightDp;
@@ -15,7 +15,7 @@ public abstract class DATAcIRCELvIEEW extends RelativeLayout {
     /**
      * -1 means "no background resource". It is set before init so that init can override it.
      */
-    public DATAcIRCELvIEEW(Context context, AttributeSet attributeSet) {
+    public CustomView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.backgroundResource = -1;
         // init runs during super construction, before subclass field initializers. It must only
@@ -24,8 +24,8 @@ public abstract class DATAcIRCELvIEEW extends RelativeLayout {
     }
 
     public void setAttributes(AttributeSet set) {
-        setMinimumHeight(DataFloatCall.toPixels((float) this.minHeightDp, getResources()));
-        setMinimumWidth(DataFloatCall.toPixels((float) this.minWidthDp, getResources()));
+        setMinimumHeight(Utils.toPixels((float) this.minHeightDp, getResources()));
+        setMinimumWidth(Utils.toPixels((float) this.minWidthDp, getResources()));
         // Background drawables are skipped in the layout editor.
         if (!(this.backgroundResource == -1 || isInEditMode())) {
             setBackgroundResource(this.backgroundResource);

@@ -66,7 +66,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
      * Each filler method replaces the list with a new ArrayList rather than appending to it, so a
      * second call never duplicates entries.
      */
-    private void AllBalling() {
+    private void mostWickets() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -86,7 +86,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
 
     }
 
-    private void AllBatting() {
+    private void mostRuns() {
 
         records_previews_ms = new ArrayList<>();
         records_previews_ms.add(new Records_Previews_M("01", "Virat Kholi", "5412 Run"));
@@ -102,7 +102,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
     }
 
 
-    private void Strikeratehigest() {
+    private void highestStrikeRate() {
 
         records_previews_ms = new ArrayList<>();
         // Strike-rate values are plain text, so the stray spaces and asterisks in some entries are
@@ -121,7 +121,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
     }
 
 
-    private void BestEconmyDataCall() {
+    private void bestEconomy() {
 
         records_previews_ms = new ArrayList<>();
         records_previews_ms.add(new Records_Previews_M("01", "Rashid Khan", "6.55"));
@@ -137,7 +137,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
 
     }
 
-    private void BestBollRecordData() {
+    private void bestBowling() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -156,7 +156,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
     }
 
 
-    private void FastHundere() {
+    private void fastestCenturies() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -172,7 +172,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
         records_previews_ms.add(new Records_Previews_M("10", "Chris Gayle", "46 Bowl"));
     }
 
-    private void FassstFifty() {
+    private void fastestFifties() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -190,7 +190,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
     }
 
 
-    private void HighestRunn() {
+    private void highestScores() {
 
         records_previews_ms = new ArrayList<>();
         // A trailing "*" is cricket notation for a not-out score, e.g. "175*". Entries without it,
@@ -208,7 +208,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
 
     }
 
-    private void HigestHundered() {
+    private void mostCenturies() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -225,7 +225,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
 
     }
 
-    private void HIgestFiftyy() {
+    private void mostFifties() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -242,7 +242,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
 
     }
 
-    private void HigestSixs() {
+    private void mostSixes() {
 
         records_previews_ms = new ArrayList<>();
 
@@ -421,47 +421,47 @@ public class Activity_Records_Previews extends AppCompatActivity {
             switch (Objects.requireNonNull(recordName)) {
                 case "Most Run":
 
-                    AllBatting();
+                    mostRuns();
                     break;
                 case "Most Wickets":
 
-                    AllBalling();
+                    mostWickets();
                     break;
                 case "Highest Scores":
 
-                    HighestRunn();
+                    highestScores();
                     break;
                 case "Most Fifties":
 
-                    HIgestFiftyy();
+                    mostFifties();
                     break;
                 case "Most Centuries":
 
-                    HigestHundered();
+                    mostCenturies();
                     break;
                 case "Most Sixes":
 
-                    HigestSixs();
+                    mostSixes();
                     break;
                 case "Fastest Fifties":
 
-                    FassstFifty();
+                    fastestFifties();
                     break;
                 case "Fastest Centuries":
 
-                    FastHundere();
+                    fastestCenturies();
                     break;
                 case "Best Bowling Economy":
 
-                    BestEconmyDataCall();
+                    bestEconomy();
                     break;
                 case "Best Batting Strike Rate":
 
-                    Strikeratehigest();
+                    highestStrikeRate();
                     break;
                 default:
 
-                    BestBollRecordData();
+                    bestBowling();
                     break;
             }
 

@@ -65,9 +65,9 @@ public class Activity_Point_List extends Activity {
         private Context context;
         private ArrayList<PointTablePojo> items;
 
-        public PointsAdapter(Activity_Point_List activity, Context context, int i, ArrayList<PointTablePojo> arrayList) {
-            super(context, i, arrayList);
-            this.layoutResource = i;
+        public PointsAdapter(Activity_Point_List activity, Context context, int resource, ArrayList<PointTablePojo> arrayList) {
+            super(context, resource, arrayList);
+            this.layoutResource = resource;
             this.context = context;
             this.items = arrayList;
         }
@@ -78,13 +78,13 @@ public class Activity_Point_List extends Activity {
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            PointTablePojo pointTablePojo=items.get(i);
+        public View getView(int position, View view, ViewGroup parent) {
+            PointTablePojo pointTablePojo=items.get(position);
             ViewHolder holder;
             // A new row view is inflated only when the list has none to recycle. Its TextViews are
             // cached in the tag so reused rows skip findViewById.
             if (view == null) {
-                view = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResource, viewGroup, false);
+                view = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResource, parent, false);
                 holder = new ViewHolder();
                 holder.teamName = (TextView) view.findViewById(R.id.tvteamname);
                 holder.won = (TextView) view.findViewById(R.id.tvwon);
@@ -125,7 +125,7 @@ public class Activity_Point_List extends Activity {
         }
 
         @Override
-        public String doInBackground(Void... voidArr) {
+        public String doInBackground(Void... params) {
             try {
                 // Only the first entry's point_url is fetched.
                 if ((Livee_SplashScreen.xnsvideo_data != null) && (Livee_SplashScreen.xnsvideo_data.size()>0)) {
@@ -143,22 +143,22 @@ public class Activity_Point_List extends Activity {
         }
 
         @Override
-        public void onPostExecute(String str) {
+        public void onPostExecute(String response) {
             // VALUE only serves as a log prefix here.
-            Log.i("respone", VALUE + str);
+            Log.i("respone", VALUE + response);
             // A null or empty result shows a toast and closes the screen. Any other text goes on
             // to JSON parsing.
-            if (str != null && !str.isEmpty()) {
+            if (response != null && !response.isEmpty()) {
                 if ((dialog != null) && dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 try {
-                    JSONArray jSONArray = new JSONArray(str);
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
+                    JSONArray jsonArray = new JSONArray(response);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                         // optString yields "" for a missing key, so no row field is null.
-                        pointTablePojos.add(new PointTablePojo(jSONObject.optString("team_n"), jSONObject.optString("won"), jSONObject.optString("loss"), jSONObject.optString("match"), jSONObject.optString("points"), jSONObject.optString("nt_rate")));
+                        pointTablePojos.add(new PointTablePojo(jsonObject.optString("team_n"), jsonObject.optString("won"), jsonObject.optString("loss"), jsonObject.optString("match"), jsonObject.optString("points"), jsonObject.optString("nt_rate")));
                     }
                     CustomDialog.checkInternetConnection(Activity_Point_List.this);
                     // An empty array or unparseable text leaves the list without an adapter, and
@@ -196,8 +196,8 @@ public class Activity_Point_List extends Activity {
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -367,13 +367,13 @@ public class Activity_Point_List extends Activity {
         dialog.requestWindowFeature(1);
         // This spinner closes after 1500 ms on its own timer, separate from the fetch dialog that
         // PointsTask manages.
-        final ProgressDialog show = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Thread.sleep(1500L);
-                    show.dismiss();
+                    progressDialog.dismiss();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -93,8 +93,8 @@ public class Activity_Schedule extends Activity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -134,12 +134,12 @@ public class Activity_Schedule extends Activity {
         new Dialog(this, R.style.Custom).requestWindowFeature(1);
         // The loading dialog is dismissed after a fixed 1500 ms, whether or not the schedule has
         // loaded.
-        final ProgressDialog show = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             public void run() {
                 try {
                     Thread.sleep(1500);
-                    show.dismiss();
+                    progressDialog.dismiss();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -204,42 +204,40 @@ public class Activity_Schedule extends Activity {
      * Adapter over the same list the activity fills. getCount reads the list's live size.
      */
     public class ScheduleAdapter extends ArrayAdapter {
-        private int anInt;
+        private int resource;
         private Context context;
-        private ArrayList<MatchDetail> matchDetails1;
+        private ArrayList<MatchDetail> matches;
 
-        public ScheduleAdapter(Context context2, int i, ArrayList<MatchDetail> arrayList) {
-            super(context2, i, arrayList);
-            anInt = i;
-            context = context2;
-            matchDetails1 = arrayList;
+        public ScheduleAdapter(Context context, int resource, ArrayList<MatchDetail> arrayList) {
+            super(context, resource, arrayList);
+            this.resource = resource;
+            this.context = context;
+            matches = arrayList;
         }
 
         public int getCount() {
-            return matchDetails1.size();
+            return matches.size();
         }
 
         /**
          * Views are recycled, so every field is reset on each bind. Both visibilities are set in
          * each branch, and the status text is cleared.
          */
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            TextView textView;
-            String str;
+        public View getView(int position, View view, ViewGroup parent) {
             ViewHolder holder;
-            MatchDetail matchDetail = matchDetails1.get(i);
+            MatchDetail matchDetail = matches.get(position);
             // Finds the child views once per inflated row and keeps them in the tag. Recycled rows
             // reuse the holder.
             if (view == null) {
-                view = ((Activity) context).getLayoutInflater().inflate(anInt, viewGroup, false);
+                view = ((Activity) context).getLayoutInflater().inflate(resource, parent, false);
                 holder = new ViewHolder();
-                holder.textView = (TextView) view.findViewById(R.id.tvmatchdetail);
-                holder.textView3 = (TextView) view.findViewById(R.id.tvname);
-                holder.imageView = (ImageView) view.findViewById(R.id.imgteam1);
-                holder.imageView1 = (ImageView) view.findViewById(R.id.imgteam2);
-                holder.textView4 = (TextView) view.findViewById(R.id.tvteamdetail);
-                holder.textView2 = (TextView) view.findViewById(R.id.tvmatchstatus);
-                holder.textView1 = (TextView) view.findViewById(R.id.tvmatchlivescore);
+                holder.matchDetailText = (TextView) view.findViewById(R.id.tvmatchdetail);
+                holder.nameText = (TextView) view.findViewById(R.id.tvname);
+                holder.teamOneLogo = (ImageView) view.findViewById(R.id.imgteam1);
+                holder.teamTwoLogo = (ImageView) view.findViewById(R.id.imgteam2);
+                holder.teamDetailText = (TextView) view.findViewById(R.id.tvteamdetail);
+                holder.statusText = (TextView) view.findViewById(R.id.tvmatchstatus);
+                holder.liveScoreText = (TextView) view.findViewById(R.id.tvmatchlivescore);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
@@ -248,38 +246,35 @@ public class Activity_Schedule extends Activity {
             // before it gives the first logo and the text after it gives the second; without "Vs"
             // the second logo is the unknown-team one.
             String[] teams = matchDetail.matchesTeam.split("Vs", -1);
-            holder.imageView.setImageDrawable(getTeamLogo(teams[0]));
-            holder.imageView1.setImageDrawable(getTeamLogo(teams.length > 1 ? teams[1] : ""));
+            holder.teamOneLogo.setImageDrawable(getTeamLogo(teams[0]));
+            holder.teamTwoLogo.setImageDrawable(getTeamLogo(teams.length > 1 ? teams[1] : ""));
             // Only the part after the first comma is shown: "MI Vs CSK, Match 1" gives " Match 1".
             // Without a comma, the label is 1-based with no space, e.g. "Match3" for position 2.
             if (matchDetail.matchesTeam.contains(",")) {
-                holder.textView3.setText(matchDetail.matchesTeam.split(",", -1)[1]);
+                holder.nameText.setText(matchDetail.matchesTeam.split(",", -1)[1]);
             } else {
-                holder.textView3.setText("Match" + (i + 1));
+                holder.nameText.setText("Match" + (position + 1));
             }
-            holder.textView.setText(matchDetail.matchDate + ", " + matchDetail.matchTime + ", " + matchDetail.matchVenue);
+            holder.matchDetailText.setText(matchDetail.matchDate + ", " + matchDetail.matchTime + ", " + matchDetail.matchVenue);
             // A missing winner, an empty string or the text "null" all count as no result. The
             // live-score link is then shown instead of the winner.
             if (matchDetail.matchwinner == null || matchDetail.matchwinner.isEmpty() || matchDetail.matchwinner.equals("null")) {
-                holder.textView1.setVisibility(View.VISIBLE);
-                holder.textView2.setText("");
-                holder.textView2.setVisibility(View.GONE);
+                holder.liveScoreText.setVisibility(View.VISIBLE);
+                holder.statusText.setText("");
+                holder.statusText.setVisibility(View.GONE);
             } else {
-                holder.textView2.setText(matchDetail.matchwinner);
-                holder.textView1.setVisibility(View.GONE);
-                holder.textView2.setVisibility(View.VISIBLE);
+                holder.statusText.setText(matchDetail.matchwinner);
+                holder.liveScoreText.setVisibility(View.GONE);
+                holder.statusText.setVisibility(View.VISIBLE);
             }
             // A new listener is set on every bind, so a recycled row never keeps the previous
             // match.
-            holder.textView1.setOnClickListener(new LiveScoreClickListener(matchDetail));
+            holder.liveScoreText.setOnClickListener(new LiveScoreClickListener(matchDetail));
             if (matchDetail.matchesTeam.contains("Vs")) {
-                textView = holder.textView4;
-                str = teams[0] + "\nVs\n" + teams[1];
+                holder.teamDetailText.setText(teams[0] + "\nVs\n" + teams[1]);
             } else {
-                textView = holder.textView4;
-                str = matchDetail.matchesTeam;
+                holder.teamDetailText.setText(matchDetail.matchesTeam);
             }
-            textView.setText(str);
             return view;
         }
 
@@ -290,8 +285,8 @@ public class Activity_Schedule extends Activity {
         class LiveScoreClickListener implements View.OnClickListener {
             final MatchDetail matchDetail;
 
-            LiveScoreClickListener(MatchDetail matchDetail2) {
-                matchDetail = matchDetail2;
+            LiveScoreClickListener(MatchDetail matchDetail) {
+                this.matchDetail = matchDetail;
             }
 
             public void onClick(View view) {
@@ -306,20 +301,20 @@ public class Activity_Schedule extends Activity {
      * View holder stored as the row tag. It is static so it holds no reference to the activity.
      */
     public static class ViewHolder {
-        ImageView imageView;
-        ImageView imageView1;
-        TextView textView;
-        TextView textView1;
-        TextView textView2;
-        TextView textView3;
-        TextView textView4;
+        ImageView teamOneLogo;
+        ImageView teamTwoLogo;
+        TextView matchDetailText;
+        TextView liveScoreText;
+        TextView statusText;
+        TextView nameText;
+        TextView teamDetailText;
     }
 
     public class ScheduleTask extends AsyncTask<Void, Void, String> {
         ScheduleTask() {
         }
 
-        public String doInBackground(Void[] voidArr) {
+        public String doInBackground(Void[] params) {
             try {
                 // A saved "MatchList" preference takes priority, so the network is used only when
                 // nothing is cached yet.
@@ -344,23 +339,22 @@ public class Activity_Schedule extends Activity {
             dialog = CustomDialog.showProgressDialog(Activity_Schedule.this);
         }
 
-        public void onPostExecute(String str) {
-            Log.i("respone", "value" + str);
-            if (!str.isEmpty()) {
+        public void onPostExecute(String response) {
+            Log.i("respone", "value" + response);
+            if (!response.isEmpty()) {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 // The raw response is cached before parsing, so the next load reads it from the
                 // preference instead of the network; text that does not parse is dropped again.
-                CustomDetails.savePreference(Activity_Schedule.this, "MatchList", str);
+                CustomDetails.savePreference(Activity_Schedule.this, "MatchList", response);
                 try {
-                    JSONArray jSONArray = new JSONArray(str);
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                        ArrayList<MatchDetail> matchDetails = Activity_Schedule.this.matchDetails;
+                    JSONArray jsonArray = new JSONArray(response);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // optString returns an empty string for missing keys, so absent fields
                         // become "" rather than null.
-                        MatchDetail matchDetail = new MatchDetail(jSONObject.optString("Matchdate"), jSONObject.optString("MatchTime"), jSONObject.optString("matchvenue"), jSONObject.optString("MatchesTeam"), jSONObject.optString("Forcasting"), jSONObject.optString("matchwinner"), jSONObject.optString("Active"));
+                        MatchDetail matchDetail = new MatchDetail(jsonObject.optString("Matchdate"), jsonObject.optString("MatchTime"), jsonObject.optString("matchvenue"), jsonObject.optString("MatchesTeam"), jsonObject.optString("Forcasting"), jsonObject.optString("matchwinner"), jsonObject.optString("Active"));
                         matchDetails.add(matchDetail);
                     }
                     CustomDialog.checkInternetConnection(Activity_Schedule.this);

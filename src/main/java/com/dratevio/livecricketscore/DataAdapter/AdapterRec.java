@@ -25,27 +25,25 @@ public class AdapterRec extends RecyclerView.Adapter<AdapterRec.ViewHolderAdapte
     Context context;
     public static class ViewHolderAdapter extends RecyclerView.ViewHolder {
         ImageView imageView;
-        TextView textView1,textView,textView6,textView3,textView5,textView2,textView4;
+        TextView yearText,winnerText,runnerUpText,orangeCapText,purpleCapText,manOfTheMatchText,playerOfTournamentText;
         CardView cardView;
         public ViewHolderAdapter(View view) {
             super(view);
 
-          // Field suffixes don't follow screen order: textView6 is the runner-up and textView4 the
-          // player of the tournament, so match fields by layout id, not by number.
           imageView=view.findViewById(R.id.WinnerTeamPic);
-          textView1=view.findViewById(R.id.yearID);
-          textView=view.findViewById(R.id.winnerID);
-          textView6=view.findViewById(R.id.runnerUpID);
-          textView3=view.findViewById(R.id.orangecapID);
-          textView5=view.findViewById(R.id.purplecapID);
-          textView2=view.findViewById(R.id.manofthematchID);
-          textView4=view.findViewById(R.id.playerofthematchID);
+          yearText=view.findViewById(R.id.yearID);
+          winnerText=view.findViewById(R.id.winnerID);
+          runnerUpText=view.findViewById(R.id.runnerUpID);
+          orangeCapText=view.findViewById(R.id.orangecapID);
+          purpleCapText=view.findViewById(R.id.purplecapID);
+          manOfTheMatchText=view.findViewById(R.id.manofthematchID);
+          playerOfTournamentText=view.findViewById(R.id.playerofthematchID);
           cardView=view.findViewById(R.id.winnerlist_cardView);
         }
     }
-    public AdapterRec(Context context, List<WinnerListModel> dataAdapters){
+    public AdapterRec(Context context, List<WinnerListModel> winnerListModels){
         this.context = context;
-        this.winnerListModels=dataAdapters;
+        this.winnerListModels=winnerListModels;
     }
     @Override
     public ViewHolderAdapter onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -57,13 +55,13 @@ public class AdapterRec extends RecyclerView.Adapter<AdapterRec.ViewHolderAdapte
     public void onBindViewHolder(ViewHolderAdapter holder, int position) {
         // getPicture() is passed to setImageResource, so it must be a drawable resource id.
         holder.imageView.setImageResource(winnerListModels.get(position).getPicture());
-        holder.textView1.setText(winnerListModels.get(position).getYear());
-        holder.textView.setText(winnerListModels.get(position).getWinner());
-        holder.textView6.setText(winnerListModels.get(position).getRunnerUp());
-        holder.textView3.setText(winnerListModels.get(position).getOrangeCap());
-        holder.textView5.setText(winnerListModels.get(position).getPurpleCap());
-        holder.textView2.setText(winnerListModels.get(position).getManoftheMatch());
-        holder.textView4.setText(winnerListModels.get(position).getPlayeroftheTournament());
+        holder.yearText.setText(winnerListModels.get(position).getYear());
+        holder.winnerText.setText(winnerListModels.get(position).getWinner());
+        holder.runnerUpText.setText(winnerListModels.get(position).getRunnerUp());
+        holder.orangeCapText.setText(winnerListModels.get(position).getOrangeCap());
+        holder.purpleCapText.setText(winnerListModels.get(position).getPurpleCap());
+        holder.manOfTheMatchText.setText(winnerListModels.get(position).getManoftheMatch());
+        holder.playerOfTournamentText.setText(winnerListModels.get(position).getPlayeroftheTournament());
         // A new animation is loaded and set on every bind, so a card plays it again each time it
         // is rebound, including when it scrolls back into view.
         holder.cardView.setAnimation(AnimationUtils.loadAnimation(context,R.anim.fade_scale_animatiom));

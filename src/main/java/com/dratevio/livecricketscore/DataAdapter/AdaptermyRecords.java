@@ -20,25 +20,25 @@ import java.util.List;
  */
 public class AdaptermyRecords extends RecyclerView.Adapter<AdaptermyRecords.HolderAPP> {
     private Context context;
-    private List<Records_Previews_M> dataAdapters;
+    private List<Records_Previews_M> records;
     public static class HolderAPP extends RecyclerView.ViewHolder{
-        public TextView textView;
-        public TextView textView1;
-        public TextView textView2;
+        public TextView rankText;
+        public TextView nameText;
+        public TextView scoreText;
         public LinearLayout linearLayout;
         public HolderAPP(View itemView) {
             super(itemView);
             linearLayout=itemView.findViewById(R.id.llmain);
 
-            textView = itemView.findViewById(R.id.top_recorderPos);
-            textView1 = itemView.findViewById(R.id.top_recorderName);
-            textView2 = itemView.findViewById(R.id.record_score);
+            rankText = itemView.findViewById(R.id.top_recorderPos);
+            nameText = itemView.findViewById(R.id.top_recorderName);
+            scoreText = itemView.findViewById(R.id.record_score);
 
         }
     }
-    public AdaptermyRecords(Context context, List<Records_Previews_M> recyclerViewItem) {
+    public AdaptermyRecords(Context context, List<Records_Previews_M> records) {
         this.context = context;
-        this.dataAdapters = recyclerViewItem;
+        this.records = records;
     }
 
     @Override
@@ -55,15 +55,15 @@ public class AdaptermyRecords extends RecyclerView.Adapter<AdaptermyRecords.Hold
         } else {
             holder.linearLayout.setBackgroundColor(Color.TRANSPARENT);
         }
-        holder.textView.setText((position+1)+".");
+        holder.rankText.setText((position+1)+".");
 
-        holder.textView1.setText(dataAdapters.get(position).getTopPlayerName());
-        holder.textView2.setText(dataAdapters.get(position).getTopRecords());
+        holder.nameText.setText(records.get(position).getTopPlayerName());
+        holder.scoreText.setText(records.get(position).getTopRecords());
 
     }
 
     @Override
     public int getItemCount() {
-        return dataAdapters.size();
+        return records.size();
     }
 }

@@ -35,14 +35,13 @@ public class RecyleAdapter extends RecyclerView.Adapter<RecyleAdapter.DataViewHo
     @Override
     public void onBindViewHolder(DataViewHolder holder, int position) {
 
-        // getVenueImg is used as a drawable resource id. textView3 gets the name, textView1 the
-        // home team, textView2 the location, textView4 the opening and textView the capacity.
+        // getVenueImg is used as a drawable resource id.
         holder.imageView.setImageResource(venuesModels.get(position).getVenueImg());
-        holder.textView3.setText(venuesModels.get(position).getVenueName());
-        holder.textView1.setText(venuesModels.get(position).getVeneuHometeam());
-        holder.textView2.setText(venuesModels.get(position).getVenueLocation());
-        holder.textView4.setText(venuesModels.get(position).getVenueOpened());
-        holder.textView.setText(venuesModels.get(position).getVenueCapacity());
+        holder.nameText.setText(venuesModels.get(position).getVenueName());
+        holder.homeTeamText.setText(venuesModels.get(position).getVeneuHometeam());
+        holder.locationText.setText(venuesModels.get(position).getVenueLocation());
+        holder.openedText.setText(venuesModels.get(position).getVenueOpened());
+        holder.capacityText.setText(venuesModels.get(position).getVenueCapacity());
 
         // The fade is set on every bind, so a card fades in again each time it is reused.
         holder.cardView.setAnimation(AnimationUtils.loadAnimation(context,R.anim.fade_transaction_animation));
@@ -66,22 +65,22 @@ public class RecyleAdapter extends RecyclerView.Adapter<RecyleAdapter.DataViewHo
     public static class DataViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
-        public TextView textView3;
-        public TextView textView1;
-        public TextView textView2;
+        public TextView nameText;
+        public TextView homeTeamText;
+        public TextView locationText;
         public CardView cardView;
-        public TextView textView4;
-        public TextView textView;
+        public TextView openedText;
+        public TextView capacityText;
 
         public DataViewHolder(View itemView) {
             super(itemView);
 
             imageView = (ImageView) itemView.findViewById(R.id.stadiumImg);
-            textView3 = (TextView) itemView.findViewById(R.id.stadiumName);
-            textView1 = (TextView) itemView.findViewById(R.id.stadiumHometeam);
-            textView2 = (TextView) itemView.findViewById(R.id.stadiumLocation);
-            textView4 = (TextView) itemView.findViewById(R.id.stadiumOpened);
-            textView = (TextView) itemView.findViewById(R.id.stadiumCapacity);
+            nameText = (TextView) itemView.findViewById(R.id.stadiumName);
+            homeTeamText = (TextView) itemView.findViewById(R.id.stadiumHometeam);
+            locationText = (TextView) itemView.findViewById(R.id.stadiumLocation);
+            openedText = (TextView) itemView.findViewById(R.id.stadiumOpened);
+            capacityText = (TextView) itemView.findViewById(R.id.stadiumCapacity);
             cardView = (CardView) itemView.findViewById(R.id.venuesCardCView);
 
         }

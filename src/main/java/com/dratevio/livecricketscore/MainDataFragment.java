@@ -127,8 +127,8 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
         });
         // The live score tile gets its own listener rather than the shared onClick of this
         // fragment.
-        this.LINEARLAYOUT6 = (LinearLayout) this.view.findViewById(R.id.live_scrore);
-        this.LINEARLAYOUT6.setOnClickListener(new View.OnClickListener() {
+        this.live_score_tile = (LinearLayout) this.view.findViewById(R.id.live_scrore);
+        this.live_score_tile.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
                 //Live Score Ad
@@ -412,7 +412,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
 
     }
 
-    private LinearLayout LINEARLAYOUT6;
+    private LinearLayout live_score_tile;
     private LinearLayout btn_livescore;
     private LinearLayout btn_point;
     private LinearLayout btn_record;
@@ -427,9 +427,9 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
      * an AdMob interstitial, a Facebook interstitial or no ad before the target screen opens, the
      * same way as the live score tile. A view id that matches no tile does nothing.
      */
-    public void onClick(View view2) {
+    public void onClick(View v) {
 
-        if (view2.getId() == R.id.btn_scheduale) {
+        if (v.getId() == R.id.btn_scheduale) {
 
             if (allmatchshedule_is_Inter) {
 
@@ -471,7 +471,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
 
-        } else if (view2.getId() == R.id.btn_team) {
+        } else if (v.getId() == R.id.btn_team) {
 
             if (allcricteam_is_Inter) {
 
@@ -513,7 +513,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
 
             }
 
-        } else if (view2.getId() == R.id.btn_livescore) {
+        } else if (v.getId() == R.id.btn_livescore) {
 
             if (recentmatch_is_Inter) {
 
@@ -555,7 +555,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
 
-        } else if (view2.getId() == R.id.btn_winner) {
+        } else if (v.getId() == R.id.btn_winner) {
 
             if (winner_is_Inter) {
 
@@ -598,7 +598,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
 
             }
 
-        } else if (view2.getId() == R.id.btn_point) {
+        } else if (v.getId() == R.id.btn_point) {
             if (pointstally_is_Inter) {
 
                 if (ad_mode_pointstally.equalsIgnoreCase("admob")) {
@@ -638,7 +638,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
 
             }
-        } else if (view2.getId() == R.id.btn_venue) {
+        } else if (v.getId() == R.id.btn_venue) {
 
             if (venue_is_Inter) {
 
@@ -680,7 +680,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
 
             }
 
-        } else if (view2.getId() == R.id.btn_record) {
+        } else if (v.getId() == R.id.btn_record) {
             if (record_corner_is_Inter) {
 
 

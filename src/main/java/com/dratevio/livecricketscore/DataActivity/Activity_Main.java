@@ -22,13 +22,13 @@ public class Activity_Main extends AppCompatActivity {
         dialog.requestWindowFeature(1);
         // A worker thread dismisses the spinner after 1500 ms. If it is interrupted, the spinner
         // stays up.
-        final ProgressDialog show = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Thread.sleep(1500L);
-                    show.dismiss();
+                    progressDialog.dismiss();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -394,7 +394,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
         splashDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The loading dialog is held for a fixed 1500 ms on a background thread, unrelated to the
         // list, which is filled synchronously below.
-        final ProgressDialog show = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             public void run() {
 
@@ -403,7 +403,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
                     Thread.sleep(1500);
                     // dismiss() is skipped if the sleep is interrupted, and then the dialog stays
                     // on screen.
-                    show.dismiss();
+                    progressDialog.dismiss();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -92,12 +92,12 @@ public class MatchDetailActivity extends AppCompatActivity implements
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         final Dialog dialog = new Dialog(this, R.style.Custom);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final ProgressDialog show = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             public void run() {
                 try {
                     Thread.sleep(1500);
-                    show.dismiss();
+                    progressDialog.dismiss();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -166,19 +166,19 @@ public class MatchDetailActivity extends AppCompatActivity implements
     }
 
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        String str;
+        String tag;
         BaseFragment baseFragment;
         switch (menuItem.getItemId()) {
             case R.id.navigation_home:
                 // Stores the menu item id, not a position.
                 this.currentTabIndex = menuItem.getItemId();
                 baseFragment = new LivelineFragment();
-                str = "LivelineFragment";
+                tag = "LivelineFragment";
                 break;
             case R.id.navigation_odds:
                 this.currentTabIndex = menuItem.getItemId();
                 baseFragment = new MatchOddsFragment();
-                str = "OddsFragment";
+                tag = "OddsFragment";
                 break;
             case R.id.navigation_playing11:
                 this.currentTabIndex = menuItem.getItemId();
@@ -186,34 +186,34 @@ public class MatchDetailActivity extends AppCompatActivity implements
                 // the standard one.
                 if (!this.matchT.equals("Test")) {
                     baseFragment = new PlayingXiFragment();
-                    str = "PlayingXiFragment";
+                    tag = "PlayingXiFragment";
                     break;
                 } else {
                     baseFragment = new TestPlayingXiFragment();
-                    str = "TestPlayingXiFragment";
+                    tag = "TestPlayingXiFragment";
                     break;
                 }
             case R.id.navigation_stats:
                 this.currentTabIndex = menuItem.getItemId();
                 baseFragment = new MatchStatsFragment();
-                str = "StatFragment";
+                tag = "StatFragment";
                 break;
             default:
                 baseFragment = null;
-                str = null;
+                tag = null;
                 break;
         }
         // Returning false for an unknown item leaves it unselected in the bottom bar.
-        return loadFragment(baseFragment, str);
+        return loadFragment(baseFragment, tag);
     }
 
-    private boolean loadFragment(Fragment fragment, String str) {
+    private boolean loadFragment(Fragment fragment, String tag) {
         if (fragment == null) {
             return false;
         }
         // replace keeps a single fragment in the container, and switching tabs creates a fresh
         // instance each time.
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment, str).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment, tag).commit();
         return true;
     }
 }

@@ -46,7 +46,7 @@ import java.util.Locale;
  */
 public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdapter.ViewHolder> {
 
-    String str2;
+    String matchName;
     int pos;
     ViewHolder vhold;
 
@@ -287,17 +287,17 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                                                         // it, trailing space included. For example, "A vs B
                                                         // Match 3 | x" gives "A vs B ".
                                                         if (jsondata.getTitle().contains("Match")) {
-                                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                                         } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                                                            String[] str1 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                                            String[] titleParts = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
                                                             // Drops the last character, the space before "C.RR".
                                                             // For example, "AB 120/3 C.RR 6.5 | x" gives "AB
                                                             // 120/3".
-                                                            str2 = str1[0].substring(0, str1[0].length() - 1);
+                                                            matchName = titleParts[0].substring(0, titleParts[0].length() - 1);
                                                         } else {
-                                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                                         }
-                                                        intent.putExtra("Match", str2);
+                                                        intent.putExtra("Match", matchName);
                                                         intent.putExtra("MatchType", "Live");
                                                     } else {
                                                         intent.putExtra("MatchType", "Result");
@@ -325,14 +325,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                                     if (mainJsonData != null) {
                                         Jsondata jsondata = mainJsonData.getJsondata();
                                         if (jsondata.getTitle().contains("Match")) {
-                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                         } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                                            String[] str1 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
-                                            str2 = str1[0].substring(0, str1[0].length() - 1);
+                                            String[] titleParts = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                            matchName = titleParts[0].substring(0, titleParts[0].length() - 1);
                                         } else {
-                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                         }
-                                        intent.putExtra("Match", str2);
+                                        intent.putExtra("Match", matchName);
                                         intent.putExtra("MatchType", "Live");
                                     } else {
                                         intent.putExtra("MatchType", "Result");
@@ -358,14 +358,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                                 if (mainJsonData != null) {
                                     Jsondata jsondata = mainJsonData.getJsondata();
                                     if (jsondata.getTitle().contains("Match")) {
-                                        str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                        matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                     } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                                        String[] str1 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
-                                        str2 = str1[0].substring(0, str1[0].length() - 1);
+                                        String[] titleParts = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                        matchName = titleParts[0].substring(0, titleParts[0].length() - 1);
                                     } else {
-                                        str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                        matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                     }
-                                    intent.putExtra("Match", str2);
+                                    intent.putExtra("Match", matchName);
                                     intent.putExtra("MatchType", "Live");
                                 } else {
                                     intent.putExtra("MatchType", "Result");
@@ -396,14 +396,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                                                     if (mainJsonData != null) {
                                                         Jsondata jsondata = mainJsonData.getJsondata();
                                                         if (jsondata.getTitle().contains("Match")) {
-                                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                                         } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                                                            String[] str1 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
-                                                            str2 = str1[0].substring(0, str1[0].length() - 1);
+                                                            String[] titleParts = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                                            matchName = titleParts[0].substring(0, titleParts[0].length() - 1);
                                                         } else {
-                                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                                         }
-                                                        intent.putExtra("Match", str2);
+                                                        intent.putExtra("Match", matchName);
                                                         intent.putExtra("MatchType", "Live");
                                                     } else {
                                                         intent.putExtra("MatchType", "Result");
@@ -431,14 +431,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                                     if (mainJsonData != null) {
                                         Jsondata jsondata = mainJsonData.getJsondata();
                                         if (jsondata.getTitle().contains("Match")) {
-                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                         } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                                            String[] str1 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
-                                            str2 = str1[0].substring(0, str1[0].length() - 1);
+                                            String[] titleParts = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                            matchName = titleParts[0].substring(0, titleParts[0].length() - 1);
                                         } else {
-                                            str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                            matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                         }
-                                        intent.putExtra("Match", str2);
+                                        intent.putExtra("Match", matchName);
                                         intent.putExtra("MatchType", "Live");
                                     } else {
                                         intent.putExtra("MatchType", "Result");
@@ -466,14 +466,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                             if (mainJsonData != null) {
                                 Jsondata jsondata = mainJsonData.getJsondata();
                                 if (jsondata.getTitle().contains("Match")) {
-                                    str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                    matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                 } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                                    String[] str1 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
-                                    str2 = str1[0].substring(0, str1[0].length() - 1);
+                                    String[] titleParts = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                    matchName = titleParts[0].substring(0, titleParts[0].length() - 1);
                                 } else {
-                                    str2 = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                    matchName = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                 }
-                                intent.putExtra("Match", str2);
+                                intent.putExtra("Match", matchName);
                                 intent.putExtra("MatchType", "Live");
                             } else {
                                 intent.putExtra("MatchType", "Result");

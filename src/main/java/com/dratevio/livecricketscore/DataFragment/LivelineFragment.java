@@ -168,8 +168,8 @@ public class LivelineFragment extends BaseFragment {
         // locale is set only when initialisation did not fail.
         ttsEngine = new TextToSpeech(getLifecycleActivity(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR)
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR)
                     ttsEngine.setLanguage(Locale.UK);
             }
         });
@@ -500,7 +500,7 @@ public class LivelineFragment extends BaseFragment {
                                     }
 
                                     String crr = "0.0";
-                                    String cddate[] = null;
+                                    String[] rates = null;
                                     String cc = "";
 
                                     // The part of the title before the first "|" carries the "C.RR" and "R.RR" values
@@ -511,29 +511,29 @@ public class LivelineFragment extends BaseFragment {
                                         // 5.40, " and ": 7.20 ", which are shown as C.RR(5.40) and
                                         // RR(7.20). split takes a regular expression, so the dot
                                         // in "C.RR" and "R.RR" matches any character.
-                                        cddate = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
-                                        crr = cddate[0];
+                                        rates = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
+                                        crr = rates[0];
                                         // split drops trailing empty strings, so a prefix that
                                         // ends in "R.RR" with nothing after it gives one element
                                         // and the required rate falls back to RR(0.0).
-                                        cddate = cddate[1].split("R.RR");
+                                        rates = rates[1].split("R.RR");
 
-                                        if (cddate[0].contains(":")) {
-                                            cc = cddate[0].replace(":", "");
+                                        if (rates[0].contains(":")) {
+                                            cc = rates[0].replace(":", "");
                                             if (cc.contains(",")) {
                                                 cc = cc.replace(",", "");
                                             }
                                         } else {
-                                            cc = cddate[0];
+                                            cc = rates[0];
                                         }
                                     }
 
 
-                                    // cddate stays null when the prefix has no "C.RR", so both
+                                    // rates stays null when the prefix has no "C.RR", so both
                                     // rate views keep their previous text.
-                                    if (cddate != null) {
-                                        if (cddate.length >= 2 && cddate[1] != null) {
-                                            String process = cddate[1];
+                                    if (rates != null) {
+                                        if (rates.length >= 2 && rates[1] != null) {
+                                            String process = rates[1];
                                             if (process.contains(":")) {
                                                 process = process.replace(":", "");
                                                 if (process.contains(",")) {
@@ -560,19 +560,19 @@ public class LivelineFragment extends BaseFragment {
                                     // "12,30|10,25" gives the non-striker 12 runs off 10 balls and
                                     // the striker 30 runs off 25 balls. A missing "|" makes the
                                     // substring throw and ends the update.
-                                    String sr1 = jsondata.getOversB().substring(0, jsondata.getOversB().indexOf(("|")));
-                                    if (sr1 != null && sr1.length() > 0) {
-                                        String[] cder = sr1.split(",");
-                                        if (cder.length > 0) {
+                                    String runsPart = jsondata.getOversB().substring(0, jsondata.getOversB().indexOf(("|")));
+                                    if (runsPart != null && runsPart.length() > 0) {
+                                        String[] parts = runsPart.split(",");
+                                        if (parts.length > 0) {
                                             String non_striker_runs = null;
                                             String striker_runs = null;
-                                            if (cder[0] != null) {
+                                            if (parts[0] != null) {
 
-                                                non_striker_runs = cder[0];
+                                                non_striker_runs = parts[0];
                                                 nonstrikerruns.setText(non_striker_runs);
                                             }
-                                            if (cder.length > 1 && cder[1] != null) {
-                                                striker_runs = cder[1];
+                                            if (parts.length > 1 && parts[1] != null) {
+                                                striker_runs = parts[1];
                                                 strikerruns.setText(striker_runs);
                                             }
                                             cardViewPlayers.setVisibility(View.VISIBLE);
@@ -581,19 +581,19 @@ public class LivelineFragment extends BaseFragment {
                                         }
                                     }
 
-                                    String sr2 = jsondata.getOversB().substring(jsondata.getOversB().indexOf(("|")) + 1);
-                                    if (sr2 != null && sr2.length() > 0) {
-                                        String[] cder = sr2.split(",");
-                                        if (cder.length > 0) {
+                                    String ballsPart = jsondata.getOversB().substring(jsondata.getOversB().indexOf(("|")) + 1);
+                                    if (ballsPart != null && ballsPart.length() > 0) {
+                                        String[] parts = ballsPart.split(",");
+                                        if (parts.length > 0) {
                                             String non_striker_balls = null;
                                             String striker_balls = null;
-                                            if (cder[0] != null) {
-                                                non_striker_balls = sr2.split(",")[0];
+                                            if (parts[0] != null) {
+                                                non_striker_balls = ballsPart.split(",")[0];
                                                 nonstrikerballs.setText(non_striker_balls);
                                             }
-                                            if (cder.length > 1 && cder[1] != null) {
+                                            if (parts.length > 1 && parts[1] != null) {
 
-                                                striker_balls = sr2.split(",")[1];
+                                                striker_balls = ballsPart.split(",")[1];
                                                 strikerballs.setText(striker_balls);
                                             }
 
@@ -607,20 +607,20 @@ public class LivelineFragment extends BaseFragment {
                                         // "120.0". Text that is not an integer throws, and the
                                         // catch sets both strike rates to "0.0".
                                         if (!TextUtils.isEmpty(strikerruns.getText()) && !TextUtils.isEmpty(strikerballs.getText())) {
-                                            double strikerrr = Integer.parseInt(strikerruns.getText().toString().trim());
-                                            double strikeb4ll = Integer.parseInt(strikerballs.getText().toString().trim());
-                                            double sr11 = (int) ((strikerrr / strikeb4ll) * 100);
-                                            Log.e(" Srike rate ", "" + sr11);
-                                            srStriker.setText("" + sr11);
+                                            double strikerRuns = Integer.parseInt(strikerruns.getText().toString().trim());
+                                            double strikerBalls = Integer.parseInt(strikerballs.getText().toString().trim());
+                                            double strikeRate = (int) ((strikerRuns / strikerBalls) * 100);
+                                            Log.e(" Srike rate ", "" + strikeRate);
+                                            srStriker.setText("" + strikeRate);
                                         }
 
                                         if (!TextUtils.isEmpty(nonstrikerruns.getText()) && !TextUtils.isEmpty(nonstrikerballs.getText())) {
 
-                                            double nonStrikerrr = Integer.parseInt(nonstrikerruns.getText().toString().trim());
-                                            double nonStrikeb4ll = Integer.parseInt(nonstrikerballs.getText().toString().trim());
-                                            double snStr11 = (int) ((nonStrikerrr / nonStrikeb4ll) * 100);
+                                            double nonStrikerRuns = Integer.parseInt(nonstrikerruns.getText().toString().trim());
+                                            double nonStrikerBalls = Integer.parseInt(nonstrikerballs.getText().toString().trim());
+                                            double nonStrikerRate = (int) ((nonStrikerRuns / nonStrikerBalls) * 100);
 
-                                            srOther.setText("" + snStr11);
+                                            srOther.setText("" + nonStrikerRate);
                                         }
 
 
@@ -656,14 +656,14 @@ public class LivelineFragment extends BaseFragment {
                                     } else {
                                         target.setVisibility(View.VISIBLE);
                                         try {
-                                            int totallls = Integer.parseInt(jsondata.getTotalballs());
-                                            int ccdr = Integer.parseInt(jsondata.getOversA().toString().substring(0, jsondata.getOversA().toString().indexOf(".")));
-                                            int finalOvers = Integer.parseInt(jsondata.getOversA().toString().substring(jsondata.getOversA().toString().indexOf(".") + 1));
-                                            int balle4BAll = ccdr * 6;
-                                            int totalbaljj = balle4BAll + finalOvers;
-                                            int rrrrrr = totallls - totalbaljj;
+                                            int totalBalls = Integer.parseInt(jsondata.getTotalballs());
+                                            int completedOvers = Integer.parseInt(jsondata.getOversA().substring(0, jsondata.getOversA().indexOf(".")));
+                                            int ballsThisOver = Integer.parseInt(jsondata.getOversA().substring(jsondata.getOversA().indexOf(".") + 1));
+                                            int oversBalls = completedOvers * 6;
+                                            int ballsBowled = oversBalls + ballsThisOver;
+                                            int ballsLeft = totalBalls - ballsBowled;
                                             target.setText(jsondata.getTeamA() + " needs " + ((Integer.parseInt(scoreb.getText().toString().substring(0, scoreb.getText().toString().indexOf("/")))
-                                                    - Integer.parseInt(scorea.getText().toString().substring(0, scorea.getText().toString().indexOf("/"))) + 1)) + " runs in " + rrrrrr + " balls to win");
+                                                    - Integer.parseInt(scorea.getText().toString().substring(0, scorea.getText().toString().indexOf("/"))) + 1)) + " runs in " + ballsLeft + " balls to win");
                                         } catch (Exception e) {
                                         }
 
@@ -788,17 +788,17 @@ public class LivelineFragment extends BaseFragment {
      * footer does not trigger an editor write every second. apply() writes asynchronously. Null
      * preferences make this a no-op.
      */
-    public void mSetSharedData(String Key, String mValue) {
+    public void mSetSharedData(String key, String mValue) {
         if (mPrefrences == null)
             return;
-        if (TextUtils.isEmpty(mPrefrences.getString(Key, ""))) {
+        if (TextUtils.isEmpty(mPrefrences.getString(key, ""))) {
             SharedPreferences.Editor mEditor = mPrefrences.edit();
-            mEditor.putString(Key, mValue);
+            mEditor.putString(key, mValue);
             mEditor.apply();
         } else {
-            if (!mPrefrences.getString(Key, "").equals(mValue)) {
+            if (!mPrefrences.getString(key, "").equals(mValue)) {
                 SharedPreferences.Editor mEditor = mPrefrences.edit();
-                mEditor.putString(Key, mValue);
+                mEditor.putString(key, mValue);
                 mEditor.apply();
             }
         }

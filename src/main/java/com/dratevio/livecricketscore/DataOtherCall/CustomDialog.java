@@ -26,7 +26,7 @@ public class CustomDialog {
 
     static class DialogCancelListener implements DialogInterface.OnClickListener {
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialogInterface, int which) {
             dialogInterface.cancel();
         }
     }

@@ -206,9 +206,9 @@ public class AppClass extends Application {
                         for (int i = 1; i < jsonObject.length(); i++) {
                             try {
                                 imagesModel ins = new imagesModel();
-                                String ball = jsonObject.getJSONObject(String.valueOf(i)).getString("ad_image");
+                                String image = jsonObject.getJSONObject(String.valueOf(i)).getString("ad_image");
                                 String link = jsonObject.getJSONObject(String.valueOf(i)).getString("ad_link");
-                                ins.setImage(ball);
+                                ins.setImage(image);
                                 ins.setLink(link);
                                 FilesVariableData.photuModels.add(ins);
                             } catch (JSONException e) {
@@ -420,14 +420,14 @@ FilesVariableData.recent_page_facebook_native_id = jsonObject.getString("recent_
             // entries added before it stay in FilesVariableData.models.
             for (int i = 1; i < jsonObject.length(); i++) {
                 JSONObject jb = jsonObject.getJSONObject(String.valueOf(i));
-                String Activity_name = jb.getString("tapp_name");
-                String Activity_image = jb.getString("tapp_icon");
-                String Package_name = jb.getString("tapp_package");
-                Log.e("Respo", Activity_name);
+                String appName = jb.getString("tapp_name");
+                String appIcon = jb.getString("tapp_icon");
+                String packageName = jb.getString("tapp_package");
+                Log.e("Respo", appName);
                 icDatas ins = new icDatas();
-                ins.setApp_icon(Activity_image);
-                ins.setApp_name(Activity_name);
-                ins.setPackage_name(Package_name);
+                ins.setApp_icon(appIcon);
+                ins.setApp_name(appName);
+                ins.setPackage_name(packageName);
                 FilesVariableData.models.add(ins);
             }
         } catch (JSONException e) {

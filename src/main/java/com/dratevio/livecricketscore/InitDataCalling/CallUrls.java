@@ -10,15 +10,15 @@ public
 interface CallUrls {
     @FormUrlEncoded
     @POST("/api.php")
-    Call<String> getdata(@Field("app_package") String d0,
-                         @Field("request_for") String d1);
+    Call<String> getdata(@Field("app_package") String packageName,
+                         @Field("request_for") String requestFor);
 
     /**
      * The field is sent as a POST form body even though the path names a static JSON file.
      */
     @FormUrlEncoded
     @POST("/JsonData/IPL_LiveGuide/live_cricket1.json")
-    Call<String> getad(@Field("packageName") String d0);
+    Call<String> getad(@Field("packageName") String packageName);
 
     /**
      * Without a leading slash, this path resolves against the base URL's path. The other paths
@@ -26,7 +26,7 @@ interface CallUrls {
      */
     @FormUrlEncoded
     @POST("reward_data/appinstall_count.php")
-    Call<String> postdwn(@Field("packagename") String d0);
+    Call<String> postdwn(@Field("packagename") String packageName);
 
     /**
      * Takes no parameters, so the POST goes out with an empty body.

@@ -27,7 +27,7 @@ public class ExitPage extends AppCompatActivity {
     RelativeLayout linearLayout;
     RecyclerView recyclerView;
     lrAdapterForRecycler adViewAdapter;
-    androidx.recyclerview.widget.GridLayoutManager GridLayoutManager;
+    GridLayoutManager gridLayoutManager;
 
 
     @Override
@@ -43,13 +43,13 @@ public class ExitPage extends AppCompatActivity {
         // The grid is built only with network access and Ad_Status exactly "1". Otherwise
         // recyclerView and adViewAdapter stay null.
         if (icFullAd.isInternetOn(getApplicationContext()) && FilesVariableData.Ad_Status.equals("1")) {
-            GridLayoutManager = new GridLayoutManager(this, 3);
+            gridLayoutManager = new GridLayoutManager(this, 3);
             recyclerView = findViewById(R.id.gridView1);
             recyclerView.setHasFixedSize(true);
             // The grid is frozen before the adapter is attached. While frozen, layout requests and
             // scrolling are suppressed.
             recyclerView.setLayoutFrozen(true);
-            recyclerView.setLayoutManager(GridLayoutManager);
+            recyclerView.setLayoutManager(gridLayoutManager);
             adViewAdapter = new lrAdapterForRecycler(getApplicationContext(), FilesVariableData.models);
             recyclerView.setAdapter(adViewAdapter);
         }

@@ -19,7 +19,7 @@ import com.dratevio.livecricketscore.R;
  */
 public class LoadDialogData extends Dialog {
 
-    private final TextView texr;
+    private final TextView label;
     private ImageView iv;
 
 
@@ -40,10 +40,10 @@ public class LoadDialogData extends Dialog {
         layout.setOrientation(LinearLayout.VERTICAL);
         // Full width, so the white label spans the dialog.
         LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        texr = new TextView(activity);
-        texr.setText("Showing Ads");
-        texr.setTextColor(Color.WHITE);
-        layout.addView(texr, parms);
+        label = new TextView(activity);
+        label.setText("Showing Ads");
+        label.setTextColor(Color.WHITE);
+        layout.addView(label, parms);
         ProgressBar bar = new ProgressBar(activity);
         // A SpinKit RotatingCircle replaces the progress bar's default indeterminate drawable.
         Sprite pr = new RotatingCircle();

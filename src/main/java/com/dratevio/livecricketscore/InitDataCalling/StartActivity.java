@@ -131,8 +131,8 @@ public class StartActivity extends AppCompatActivity {
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent install = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(FilesVariableData.PrivacyPolicy));
-                startActivity(install);
+                Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(FilesVariableData.PrivacyPolicy));
+                startActivity(intent);
             }
         });
 

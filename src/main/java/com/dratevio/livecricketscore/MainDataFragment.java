@@ -5,6 +5,7 @@ import static com.dratevio.livecricketscore.InitDataCalling.FilesVariableData.*;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,7 +55,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
         this.view = layoutInflater.inflate(R.layout.live_home_fragment, viewGroup, false);
         final Dialog dialog2 = new Dialog(getActivity(), R.style.Custom);
         more = view.findViewById(R.id.more);
-        dialog2.requestWindowFeature(1);
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,7 +198,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
         this.btn_point = (LinearLayout) this.view.findViewById(R.id.btn_point);
         this.btn_venue = (LinearLayout) this.view.findViewById(R.id.btn_venue);
         this.btn_record = (LinearLayout) this.view.findViewById(R.id.btn_record);
-        getActivity().getSharedPreferences("TapTG", 0);
+        getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);
         this.btn_scheduale.setOnClickListener(this);
         this.btn_team.setOnClickListener(this);
         this.btn_livescore.setOnClickListener(this);
@@ -204,7 +206,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
         this.btn_point.setOnClickListener(this);
         this.btn_venue.setOnClickListener(this);
         this.btn_record.setOnClickListener(this);
-        getActivity().getSharedPreferences("home_item_count", 0).getInt("item_countKEY", 0);
+        getActivity().getSharedPreferences("home_item_count", Context.MODE_PRIVATE).getInt("item_countKEY", 0);
 
 
         // Ad slot 1. When mainpage1_native_display is false none of these four views is changed,

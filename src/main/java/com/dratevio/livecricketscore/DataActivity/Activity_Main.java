@@ -5,6 +5,7 @@ import android.app.FragmentTransaction;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +20,7 @@ public class Activity_Main extends AppCompatActivity {
         setContentView(R.layout.live_main_activity_all);
         // This dialog is built and given a window feature but is never shown.
         Dialog dialog = new Dialog(Activity_Main.this, R.style.Custom);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A worker thread dismisses the spinner after 1500 ms. If it is interrupted, the spinner
         // stays up.
         final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
@@ -35,7 +36,7 @@ public class Activity_Main extends AppCompatActivity {
             }
         }).start();
 
-        final SharedPreferences settings = getSharedPreferences("team_item_count", 0);
+        final SharedPreferences settings = getSharedPreferences("team_item_count", MODE_PRIVATE);
 
 
         settings.getInt("count_key", 0);

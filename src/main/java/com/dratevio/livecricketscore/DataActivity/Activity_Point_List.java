@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -235,7 +236,7 @@ public class Activity_Point_List extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.live_point_table_activity);
         hscrollContainer = (RelativeLayout) findViewById(R.id.hscrollContainer1);
         admob_native = (FrameLayout) findViewById(R.id.admob_native1);
@@ -364,7 +365,7 @@ public class Activity_Point_List extends Activity {
 
 
         Dialog dialog = new Dialog(Activity_Point_List.this, R.style.Custom);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // This spinner closes after 1500 ms on its own timer, separate from the fetch dialog that
         // PointsTask manages.
         final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);

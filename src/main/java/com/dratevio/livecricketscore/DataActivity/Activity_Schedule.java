@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -131,7 +132,7 @@ public class Activity_Schedule extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.live_schedule_activity);
-        new Dialog(this, R.style.Custom).requestWindowFeature(1);
+        new Dialog(this, R.style.Custom).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The loading dialog is dismissed after a fixed 1500 ms, whether or not the schedule has
         // loaded.
         final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
@@ -166,7 +167,7 @@ public class Activity_Schedule extends Activity {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Bundle bundle = new Bundle();
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     }
                     // The session extra marks the intent as a Custom Tabs request even when its
                     // value is null. Without it, Chrome opens an ordinary tab.
@@ -183,7 +184,7 @@ public class Activity_Schedule extends Activity {
                     e.printStackTrace();
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     Bundle bundle2 = new Bundle();
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     }
                     bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent2.putExtras(bundle2);

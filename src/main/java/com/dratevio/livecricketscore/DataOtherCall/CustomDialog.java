@@ -5,20 +5,22 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.view.Gravity;
+import android.view.Window;
 
 import com.dratevio.livecricketscore.R;
 
 public class CustomDialog {
     /**
-     * FEATURE_NO_TITLE (1) has to be requested before setContentView. Gravity 17 is CENTER. The
-     * dialog cannot be dismissed by the user, so the caller must keep it and close it.
+     * FEATURE_NO_TITLE has to be requested before setContentView. The dialog cannot be dismissed
+     * by the user, so the caller must keep it and close it.
      */
     public static Dialog showProgressDialog(Context context) {
         Dialog dialog = new Dialog(context, R.style.TransparentProgressDialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.live_customprogressbar);
         dialog.show();
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

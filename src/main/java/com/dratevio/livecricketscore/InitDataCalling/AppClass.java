@@ -111,9 +111,9 @@ public class AppClass extends Application {
         getResponse();
         getslider();
         FatchStartApps();
-        // Mode 0 is Context.MODE_PRIVATE. This is the file returned by getPrefrences(), and it
-        // stays null until onCreate reaches this line.
-        sharedPreferences = getApplicationContext().getSharedPreferences("com.crickt.ground.pref", 0);
+        // This is the file returned by getPrefrences(), and it stays null until onCreate reaches
+        // this line.
+        sharedPreferences = getApplicationContext().getSharedPreferences("com.crickt.ground.pref", Context.MODE_PRIVATE);
         // checkNewInstall returns the stored flag from before this call. So the first launch after
         // install sees false and runs dwdcount once. Every later launch sees true and skips it.
         boolean installed = checkNewInstall(this);

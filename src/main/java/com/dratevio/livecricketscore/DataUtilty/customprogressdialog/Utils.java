@@ -13,9 +13,9 @@ public class Utils {
     }
 
     /**
-     * Unit 1 is dp. The result is truncated: 4dp at density 2.625 gives 10.5, which becomes 10 px.
+     * The result is truncated: 4dp at density 2.625 gives 10.5, which becomes 10 px.
      */
-    public static int toPixels(float f, Resources resources) {
-        return (int) TypedValue.applyDimension(1, f, resources.getDisplayMetrics());
+    public static int toPixels(float dp, Resources resources) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 }

@@ -129,7 +129,7 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
         });
         // The live score tile gets its own listener rather than the shared onClick of this
         // fragment.
-        this.live_score_tile = (LinearLayout) this.view.findViewById(R.id.live_scrore);
+        this.live_score_tile = this.view.findViewById(R.id.live_scrore);
         this.live_score_tile.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -191,13 +191,13 @@ public class MainDataFragment extends Fragment implements View.OnClickListener {
             }
         });
         // These seven tiles share this fragment's onClick, which tells them apart by view id.
-        this.btn_scheduale = (LinearLayout) this.view.findViewById(R.id.btn_scheduale);
-        this.btn_team = (LinearLayout) this.view.findViewById(R.id.btn_team);
-        this.btn_livescore = (LinearLayout) this.view.findViewById(R.id.btn_livescore);
-        this.btn_winner = (LinearLayout) this.view.findViewById(R.id.btn_winner);
-        this.btn_point = (LinearLayout) this.view.findViewById(R.id.btn_point);
-        this.btn_venue = (LinearLayout) this.view.findViewById(R.id.btn_venue);
-        this.btn_record = (LinearLayout) this.view.findViewById(R.id.btn_record);
+        this.btn_scheduale = this.view.findViewById(R.id.btn_scheduale);
+        this.btn_team = this.view.findViewById(R.id.btn_team);
+        this.btn_livescore = this.view.findViewById(R.id.btn_livescore);
+        this.btn_winner = this.view.findViewById(R.id.btn_winner);
+        this.btn_point = this.view.findViewById(R.id.btn_point);
+        this.btn_venue = this.view.findViewById(R.id.btn_venue);
+        this.btn_record = this.view.findViewById(R.id.btn_record);
         getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);
         this.btn_scheduale.setOnClickListener(this);
         this.btn_team.setOnClickListener(this);

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -87,12 +86,12 @@ public class Activity_Point_List extends Activity {
             if (view == null) {
                 view = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResource, parent, false);
                 holder = new ViewHolder();
-                holder.teamName = (TextView) view.findViewById(R.id.tvteamname);
-                holder.won = (TextView) view.findViewById(R.id.tvwon);
-                holder.loss = (TextView) view.findViewById(R.id.tvloss);
-                holder.matches = (TextView) view.findViewById(R.id.tvmatch);
-                holder.points = (TextView) view.findViewById(R.id.tvpoints);
-                holder.netRate = (TextView) view.findViewById(R.id.tvrate);
+                holder.teamName = view.findViewById(R.id.tvteamname);
+                holder.won = view.findViewById(R.id.tvwon);
+                holder.loss = view.findViewById(R.id.tvloss);
+                holder.matches = view.findViewById(R.id.tvmatch);
+                holder.points = view.findViewById(R.id.tvpoints);
+                holder.netRate = view.findViewById(R.id.tvrate);
 
                 view.setTag(holder);
 
@@ -238,9 +237,9 @@ public class Activity_Point_List extends Activity {
         super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.live_point_table_activity);
-        hscrollContainer = (RelativeLayout) findViewById(R.id.hscrollContainer1);
-        admob_native = (FrameLayout) findViewById(R.id.admob_native1);
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_native1);
+        hscrollContainer = findViewById(R.id.hscrollContainer1);
+        admob_native = findViewById(R.id.admob_native1);
+        nativeAdLayout = findViewById(R.id.fb_native1);
         qureka_banner=findViewById(R.id.qureka_banner1);
         // The mode is "admob", "qureka", or anything else, which means Facebook. Only the Facebook
         // path adds the black border.
@@ -305,7 +304,7 @@ public class Activity_Point_List extends Activity {
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -3,7 +3,6 @@ package com.dratevio.livecricketscore.DataActivity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +38,7 @@ public class Activity_Recent_Match_Main extends AppCompatActivity {
         setContentView(R.layout.live_recent_match_activity);
         recyclerResult = findViewById(R.id.recyclerResult);
         recyclerResult.setLayoutManager(new LinearLayoutManager(this));
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -146,15 +146,15 @@ public class Activity_Schedule extends Activity {
                 }
             }
         }).start();
-        listView = (ListView) findViewById(R.id.listvideo);
+        listView = findViewById(R.id.listvideo);
         loadSchedule();
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        qureka = (GifImageView) findViewById(R.id.qureka);
+        qureka = findViewById(R.id.qureka);
         if (FilesVariableData.qureka_visible) {
             qureka.setVisibility(View.VISIBLE);
         } else {
@@ -232,13 +232,13 @@ public class Activity_Schedule extends Activity {
             if (view == null) {
                 view = ((Activity) context).getLayoutInflater().inflate(resource, parent, false);
                 holder = new ViewHolder();
-                holder.matchDetailText = (TextView) view.findViewById(R.id.tvmatchdetail);
-                holder.nameText = (TextView) view.findViewById(R.id.tvname);
-                holder.teamOneLogo = (ImageView) view.findViewById(R.id.imgteam1);
-                holder.teamTwoLogo = (ImageView) view.findViewById(R.id.imgteam2);
-                holder.teamDetailText = (TextView) view.findViewById(R.id.tvteamdetail);
-                holder.statusText = (TextView) view.findViewById(R.id.tvmatchstatus);
-                holder.liveScoreText = (TextView) view.findViewById(R.id.tvmatchlivescore);
+                holder.matchDetailText = view.findViewById(R.id.tvmatchdetail);
+                holder.nameText = view.findViewById(R.id.tvname);
+                holder.teamOneLogo = view.findViewById(R.id.imgteam1);
+                holder.teamTwoLogo = view.findViewById(R.id.imgteam2);
+                holder.teamDetailText = view.findViewById(R.id.tvteamdetail);
+                holder.statusText = view.findViewById(R.id.tvmatchstatus);
+                holder.liveScoreText = view.findViewById(R.id.tvmatchlivescore);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

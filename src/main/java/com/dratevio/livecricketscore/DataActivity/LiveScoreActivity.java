@@ -3,7 +3,6 @@ package com.dratevio.livecricketscore.DataActivity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +39,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         setContentView(R.layout.live_score_activity);
         recyclerLive = findViewById(R.id.recyclerLive);
         recyclerLive.setLayoutManager(new LinearLayoutManager(this));
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -140,7 +140,7 @@ public class MatchDetailActivity extends AppCompatActivity implements
 
     private void mInitResources() {
         ((TextView) findViewById(R.id.title)).setText(this.matchTitle.trim());
-        this.bNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        this.bNavigationView = findViewById(R.id.bottom_navigation);
         this.bNavigationView.setOnNavigationItemSelectedListener(this);
         // Only the exact, case-sensitive "Live" starts on the live-line tab. Any other type
         // removes that tab and opens Playing XI instead.

@@ -51,10 +51,10 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            txtOvers = (TextView) view.findViewById(R.id.txtOvers);
-            txtScore = (TextView) view.findViewById(R.id.txtScore);
-            txtRate = (TextView) view.findViewById(R.id.txtRate);
-            txtSession = (TextView) view.findViewById(R.id.txtSession);
+            txtOvers = view.findViewById(R.id.txtOvers);
+            txtScore = view.findViewById(R.id.txtScore);
+            txtRate = view.findViewById(R.id.txtRate);
+            txtSession = view.findViewById(R.id.txtSession);
         }
     }
 }

@@ -247,21 +247,21 @@ public class MatchesResulAdapter extends
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtResult = (TextView) itemView.findViewById(R.id.txtResult);
-            txtVenue = (TextView) itemView.findViewById(R.id.txtVenue);
-            txtMatchTime = (TextView) itemView.findViewById(R.id.txtMatchTime);
-            txtTeamAName = (TextView) itemView.findViewById(R.id.txtLeftSideTeam);
-            txtTeamBName = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
-            imgTeamA = (ImageView) itemView.findViewById(R.id.leftSideTeamImg);
-            imgTeamB = (ImageView) itemView.findViewById(R.id.rightSideTeamImg);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtResult = itemView.findViewById(R.id.txtResult);
+            txtVenue = itemView.findViewById(R.id.txtVenue);
+            txtMatchTime = itemView.findViewById(R.id.txtMatchTime);
+            txtTeamAName = itemView.findViewById(R.id.txtLeftSideTeam);
+            txtTeamBName = itemView.findViewById(R.id.txtRightSideTeam);
+            imgTeamA = itemView.findViewById(R.id.leftSideTeamImg);
+            imgTeamB = itemView.findViewById(R.id.rightSideTeamImg);
 
-            linear_click1 = (LinearLayout) itemView.findViewById(R.id.linear_click1);
-            fl_adplaceholder = (FrameLayout) itemView.findViewById(R.id.admob_native);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.ll_ad);
-            hscrollContainer = (RelativeLayout) itemView.findViewById(R.id.hscrollContainer);
-            nativeAdLayout = (NativeAdLayout) itemView.findViewById(R.id.fb_native);
-            qureka_banner = (ShimmerFrameLayout) itemView.findViewById(R.id.qureka_banner);
+            linear_click1 = itemView.findViewById(R.id.linear_click1);
+            fl_adplaceholder = itemView.findViewById(R.id.admob_native);
+            relativeLayout = itemView.findViewById(R.id.ll_ad);
+            hscrollContainer = itemView.findViewById(R.id.hscrollContainer);
+            nativeAdLayout = itemView.findViewById(R.id.fb_native);
+            qureka_banner = itemView.findViewById(R.id.qureka_banner);
         }
     }
 }

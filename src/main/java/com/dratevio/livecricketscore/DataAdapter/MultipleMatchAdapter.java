@@ -83,26 +83,26 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
 
         public ViewHolder(View v) {
             super(v);
-            txtTime = (TextView) v.findViewById(R.id.txtTime);
-            txtResult = (TextView)v.findViewById(R.id.txtResult);
-            rateLL = (LinearLayout) v.findViewById(R.id.rateLL);
-            linear_click_live = (LinearLayout)v.findViewById(R.id.linear_click_live);
-            liveTxt = (TextView) v.findViewById(R.id.liveTxt);
-            txtTitle = (TextView) v.findViewById(R.id.txtTitle);
-            scorea = (TextView)v.findViewById(R.id.scorea);
-            scoreb = (TextView)v.findViewById(R.id.scoreb);
-            rate = (TextView)v.findViewById(R.id.rate);
-            rate2 = (TextView)v.findViewById(R.id.rate2);
-            overs = (TextView)v.findViewById(R.id.overs);
-            oversb = (TextView)v.findViewById(R.id.oversb);
+            txtTime = v.findViewById(R.id.txtTime);
+            txtResult = v.findViewById(R.id.txtResult);
+            rateLL = v.findViewById(R.id.rateLL);
+            linear_click_live = v.findViewById(R.id.linear_click_live);
+            liveTxt = v.findViewById(R.id.liveTxt);
+            txtTitle = v.findViewById(R.id.txtTitle);
+            scorea = v.findViewById(R.id.scorea);
+            scoreb = v.findViewById(R.id.scoreb);
+            rate = v.findViewById(R.id.rate);
+            rate2 = v.findViewById(R.id.rate2);
+            overs = v.findViewById(R.id.overs);
+            oversb = v.findViewById(R.id.oversb);
 
-            txtTeamAName = (TextView) v.findViewById(R.id.txtLeftSideTeam);
-            txtTeamBName = (TextView) v.findViewById(R.id.txtRightSideTeam);
-            imgTeamA = (ImageView) v.findViewById(R.id.leftSideTeamImg);
-            imgTeamB = (ImageView) v.findViewById(R.id.rightSideTeamImg);
+            txtTeamAName = v.findViewById(R.id.txtLeftSideTeam);
+            txtTeamBName = v.findViewById(R.id.txtRightSideTeam);
+            imgTeamA = v.findViewById(R.id.leftSideTeamImg);
+            imgTeamB = v.findViewById(R.id.rightSideTeamImg);
 
             fl_adplaceholder = v.findViewById(R.id.admob_native);
-            relativeLayout = (RelativeLayout) v.findViewById(R.id.ll_ad);
+            relativeLayout = v.findViewById(R.id.ll_ad);
             hscrollContainer = v.findViewById(R.id.hscrollContainer);
             nativeAdLayout = v.findViewById(R.id.fb_native);
             qureka_banner = v.findViewById(R.id.qureka_banner);

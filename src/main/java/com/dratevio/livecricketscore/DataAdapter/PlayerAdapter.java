@@ -134,14 +134,14 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            txtPlayerName = (TextView) view.findViewById(R.id.txtPlayerName);
-            txtPlayerScore = (TextView) view.findViewById(R.id.txtPlayerScore);
-            txtPlayerBalls = (TextView) view.findViewById(R.id.txtPlayerBalls);
-            txtPlayerFours = (TextView) view.findViewById(R.id.txtPlayerFours);
-            txtPlayerSix = (TextView) view.findViewById(R.id.txtPlayerSix);
-            txtPlayerSR = (TextView) view.findViewById(R.id.txtPlayerSR);
-            outBy = (TextView) view.findViewById(R.id.outBy);
-            imgPlayer = (ImageView) view.findViewById(R.id.img_player);
+            txtPlayerName = view.findViewById(R.id.txtPlayerName);
+            txtPlayerScore = view.findViewById(R.id.txtPlayerScore);
+            txtPlayerBalls = view.findViewById(R.id.txtPlayerBalls);
+            txtPlayerFours = view.findViewById(R.id.txtPlayerFours);
+            txtPlayerSix = view.findViewById(R.id.txtPlayerSix);
+            txtPlayerSR = view.findViewById(R.id.txtPlayerSR);
+            outBy = view.findViewById(R.id.outBy);
+            imgPlayer = view.findViewById(R.id.img_player);
         }
     }
 }

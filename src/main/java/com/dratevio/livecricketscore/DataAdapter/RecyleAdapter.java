@@ -75,13 +75,13 @@ public class RecyleAdapter extends RecyclerView.Adapter<RecyleAdapter.DataViewHo
         public DataViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.stadiumImg);
-            nameText = (TextView) itemView.findViewById(R.id.stadiumName);
-            homeTeamText = (TextView) itemView.findViewById(R.id.stadiumHometeam);
-            locationText = (TextView) itemView.findViewById(R.id.stadiumLocation);
-            openedText = (TextView) itemView.findViewById(R.id.stadiumOpened);
-            capacityText = (TextView) itemView.findViewById(R.id.stadiumCapacity);
-            cardView = (CardView) itemView.findViewById(R.id.venuesCardCView);
+            imageView = itemView.findViewById(R.id.stadiumImg);
+            nameText = itemView.findViewById(R.id.stadiumName);
+            homeTeamText = itemView.findViewById(R.id.stadiumHometeam);
+            locationText = itemView.findViewById(R.id.stadiumLocation);
+            openedText = itemView.findViewById(R.id.stadiumOpened);
+            capacityText = itemView.findViewById(R.id.stadiumCapacity);
+            cardView = itemView.findViewById(R.id.venuesCardCView);
 
         }
     }

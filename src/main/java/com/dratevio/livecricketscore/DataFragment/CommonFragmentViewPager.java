@@ -28,7 +28,7 @@ public class CommonFragmentViewPager extends BaseFragment {
         View rootView = inflater.inflate(R.layout.live_fragment_common_viewpager, container, false);
         mContext = getLifecycleActivity();
 
-        mWebView = (WebView) rootView.findViewById(R.id.webViewStats);
+        mWebView = rootView.findViewById(R.id.webViewStats);
         // Without arguments or that key, no client is set and nothing is loaded.
         if (getArguments() != null) {
             mStatsData = getArguments().getString("webViewData");

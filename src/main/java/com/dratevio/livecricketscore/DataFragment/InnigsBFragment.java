@@ -28,7 +28,7 @@ public class InnigsBFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.live_fragment_team, container, false);
-        recyclerTeamA = (RecyclerView) rootView.findViewById(R.id.recyclerTeamA);
+        recyclerTeamA = rootView.findViewById(R.id.recyclerTeamA);
 
         // The layout manager takes the application context rather than the activity.
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext());

@@ -247,7 +247,7 @@ public class LivelineFragment extends BaseFragment {
         speaker = view.findViewById(R.id.Speaker);
         rrr = view.findViewById(R.id.RRR);
 
-        scrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
+        scrollView = view.findViewById(R.id.scrollView);
         summary = view.findViewById(R.id.summary);
 
 
@@ -282,7 +282,7 @@ public class LivelineFragment extends BaseFragment {
 
 
         target = view.findViewById(R.id.target);
-        swipeView = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
 
         txtBallOne = view.findViewById(R.id.textFirstballScore);
         txtBallTwo = view.findViewById(R.id.textSecondballScore);

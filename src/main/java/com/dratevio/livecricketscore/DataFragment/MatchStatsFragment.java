@@ -36,8 +36,8 @@ public class MatchStatsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.live_fragment_match_stats, container, false);
         context = getLifecycleActivity();
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager = view.findViewById(R.id.viewPager);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         getMatchStats();

@@ -42,7 +42,7 @@ public class TeamAFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.live_fragment_team, container, false);
-        recyclerTeamA = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
+        recyclerTeamA = view.findViewById(R.id.recyclerTeamA);
         recyclerTeamA.setLayoutManager(new LinearLayoutManager(getLifecycleActivity().getApplicationContext()));
         recyclerTeamA.setItemAnimator(new DefaultItemAnimator());
 

@@ -28,7 +28,7 @@ public class TeamBFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.live_fragment_team, container, false);
         // This fragment shares live_fragment_team with TeamAFragment, so its list is looked up by
         // the recyclerTeamA id from that layout.
-        recyclerTeamB = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
+        recyclerTeamB = view.findViewById(R.id.recyclerTeamA);
         recyclerTeamB.setLayoutManager(new LinearLayoutManager(getLifecycleActivity().getApplicationContext()));
         recyclerTeamB.setItemAnimator(new DefaultItemAnimator());
         return view;

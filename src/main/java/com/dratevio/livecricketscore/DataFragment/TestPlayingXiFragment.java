@@ -61,8 +61,8 @@ public class TestPlayingXiFragment extends BaseFragment {
     private void mInitRes(View view) {
         context = getLifecycleActivity();
 
-        expandableView = (ExpandablePlaceHolderView) view.findViewById(R.id.expandableView);
-        swipeView = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        expandableView = view.findViewById(R.id.expandableView);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
 
         //swipe refresh call
         swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

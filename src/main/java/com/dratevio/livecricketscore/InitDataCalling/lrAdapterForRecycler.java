@@ -74,8 +74,8 @@ public class lrAdapterForRecycler extends RecyclerView.Adapter<lrAdapterForRecyc
 
         public ViewHolder(View itemView) {
             super(itemView);
-            app_icon = (ImageView) itemView.findViewById(R.id.app_icon);
-            app_name = (TextView) itemView.findViewById(R.id.app_name);
+            app_icon = itemView.findViewById(R.id.app_icon);
+            app_name = itemView.findViewById(R.id.app_name);
         }
     }
 }

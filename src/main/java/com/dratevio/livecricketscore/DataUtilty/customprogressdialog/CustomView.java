@@ -24,8 +24,8 @@ public abstract class CustomView extends RelativeLayout {
     }
 
     public void setAttributes(AttributeSet set) {
-        setMinimumHeight(Utils.toPixels((float) this.minHeightDp, getResources()));
-        setMinimumWidth(Utils.toPixels((float) this.minWidthDp, getResources()));
+        setMinimumHeight(Utils.toPixels(this.minHeightDp, getResources()));
+        setMinimumWidth(Utils.toPixels(this.minWidthDp, getResources()));
         // Background drawables are skipped in the layout editor.
         if (!(this.backgroundResource == -1 || isInEditMode())) {
             setBackgroundResource(this.backgroundResource);
@@ -48,7 +48,6 @@ public abstract class CustomView extends RelativeLayout {
         if (attributeIntValue == -1 || isInEditMode()) {
             attributeIntValue = this.defaultBackgroundColor;
         }
-        int i = attributeIntValue;
-        setBackgroundColor(i);
+        setBackgroundColor(attributeIntValue);
     }
 }

@@ -188,9 +188,7 @@ public class Activity_Point_List extends Activity {
      * cleared, so repeat calls append to the earlier rows.
      */
     public void loadPoints() {
-        PointsTask pointsTask = new PointsTask();
-        Void[] voidArr = new Void[0];
-        pointsTask.execute(voidArr);
+        new PointsTask().execute(new Void[0]);
 
     }
 

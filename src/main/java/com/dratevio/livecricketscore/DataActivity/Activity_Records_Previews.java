@@ -482,8 +482,7 @@ public class Activity_Records_Previews extends AppCompatActivity {
 
         // The adapter receives whichever list the switch just built, so the switch must run first.
         // If no branch ran, records_previews_ms is still null here.
-        AdaptermyRecords adaptermyRecords = new AdaptermyRecords(this, records_previews_ms);
-        record_p_RecylerView.setAdapter(adaptermyRecords);
+        record_p_RecylerView.setAdapter(new AdaptermyRecords(this, records_previews_ms));
 
     }
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class MatchesResulAdapter extends
         RecyclerView.Adapter<MatchesResulAdapter.ViewHolder> {
-    ArrayList<MatchResultModel.AllMatch> oddsMatches;
+    ArrayList<MatchResultModel.AllMatch> resultMatches;
     private String imgeURL;
     private Activity context;
 
@@ -46,8 +46,8 @@ public class MatchesResulAdapter extends
      * imgeURL is used as a plain prefix. Team image names are appended with no separator, so
      * "base" + "a.png" becomes "basea.png".
      */
-    public MatchesResulAdapter(Activity context, ArrayList<MatchResultModel.AllMatch> equityCashOverview, String imgeURL) {
-        this.oddsMatches = equityCashOverview;
+    public MatchesResulAdapter(Activity context, ArrayList<MatchResultModel.AllMatch> resultMatches, String imgeURL) {
+        this.resultMatches = resultMatches;
         this.context = context;
         this.imgeURL = imgeURL;
     }
@@ -63,7 +63,7 @@ public class MatchesResulAdapter extends
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        final MatchResultModel.AllMatch data = oddsMatches.get(position);
+        final MatchResultModel.AllMatch data = resultMatches.get(position);
         holder.txtTitle.setText(data.getTitle());
         holder.txtVenue.setText(data.getVenue());
         holder.txtMatchTime.setText(data.getMatchtime());
@@ -102,27 +102,27 @@ public class MatchesResulAdapter extends
                                     Intent intent1 = new Intent(context, MatchDetailActivity.class);
                                     // These four extras must match in all five branches. The ""
                                     // prefix turns MatchId and the title into Strings.
-                                    intent1.putExtra("MatchId", "" + oddsMatches.get(position).getMatchId());
+                                    intent1.putExtra("MatchId", "" + resultMatches.get(position).getMatchId());
                                     intent1.putExtra("MatchType", "Result");
-                                    intent1.putExtra("MatchT", oddsMatches.get(position).getMatchtype());
-                                    intent1.putExtra("Match", "" + oddsMatches.get(position).getTitle());
+                                    intent1.putExtra("MatchT", resultMatches.get(position).getMatchtype());
+                                    intent1.putExtra("Match", "" + resultMatches.get(position).getTitle());
                                     context.startActivity(intent1);
                                 }
                             });
                         } else {
                             Intent intent = new Intent(context, MatchDetailActivity.class);
-                            intent.putExtra("MatchId", "" + oddsMatches.get(position).getMatchId());
+                            intent.putExtra("MatchId", "" + resultMatches.get(position).getMatchId());
                             intent.putExtra("MatchType", "Result");
-                            intent.putExtra("MatchT", oddsMatches.get(position).getMatchtype());
-                            intent.putExtra("Match", "" + oddsMatches.get(position).getTitle());
+                            intent.putExtra("MatchT", resultMatches.get(position).getMatchtype());
+                            intent.putExtra("Match", "" + resultMatches.get(position).getTitle());
                             context.startActivity(intent);
                         }
                     } else if (FilesVariableData.ad_mode_recentmatch.equalsIgnoreCase("qureka")) {
                         Intent intent = new Intent(context, MatchDetailActivity.class);
-                        intent.putExtra("MatchId", "" + oddsMatches.get(position).getMatchId());
+                        intent.putExtra("MatchId", "" + resultMatches.get(position).getMatchId());
                         intent.putExtra("MatchType", "Result");
-                        intent.putExtra("MatchT", oddsMatches.get(position).getMatchtype());
-                        intent.putExtra("Match", "" + oddsMatches.get(position).getTitle());
+                        intent.putExtra("MatchT", resultMatches.get(position).getMatchtype());
+                        intent.putExtra("Match", "" + resultMatches.get(position).getTitle());
                         context.startActivity(intent);
                     } else {
                         if (icFullAdFacebook.isInternetOn(context)) {
@@ -132,28 +132,28 @@ public class MatchesResulAdapter extends
                                 @Override
                                 public void callbackCall() {
                                     Intent intent1 = new Intent(context, MatchDetailActivity.class);
-                                    intent1.putExtra("MatchId", "" + oddsMatches.get(position).getMatchId());
+                                    intent1.putExtra("MatchId", "" + resultMatches.get(position).getMatchId());
                                     intent1.putExtra("MatchType", "Result");
-                                    intent1.putExtra("MatchT", oddsMatches.get(position).getMatchtype());
-                                    intent1.putExtra("Match", "" + oddsMatches.get(position).getTitle());
+                                    intent1.putExtra("MatchT", resultMatches.get(position).getMatchtype());
+                                    intent1.putExtra("Match", "" + resultMatches.get(position).getTitle());
                                     context.startActivity(intent1);
                                 }
                             });
                         } else {
                             Intent intent = new Intent(context, MatchDetailActivity.class);
-                            intent.putExtra("MatchId", "" + oddsMatches.get(position).getMatchId());
+                            intent.putExtra("MatchId", "" + resultMatches.get(position).getMatchId());
                             intent.putExtra("MatchType", "Result");
-                            intent.putExtra("MatchT", oddsMatches.get(position).getMatchtype());
-                            intent.putExtra("Match", "" + oddsMatches.get(position).getTitle());
+                            intent.putExtra("MatchT", resultMatches.get(position).getMatchtype());
+                            intent.putExtra("Match", "" + resultMatches.get(position).getTitle());
                             context.startActivity(intent);
                         }
                     }
                 } else {
                     Intent intent = new Intent(context, MatchDetailActivity.class);
-                    intent.putExtra("MatchId", "" + oddsMatches.get(position).getMatchId());
+                    intent.putExtra("MatchId", "" + resultMatches.get(position).getMatchId());
                     intent.putExtra("MatchType", "Result");
-                    intent.putExtra("MatchT", oddsMatches.get(position).getMatchtype());
-                    intent.putExtra("Match", "" + oddsMatches.get(position).getTitle());
+                    intent.putExtra("MatchT", resultMatches.get(position).getMatchtype());
+                    intent.putExtra("Match", "" + resultMatches.get(position).getTitle());
                     context.startActivity(intent);
                 }
             }
@@ -227,12 +227,12 @@ public class MatchesResulAdapter extends
      * Returns the model as a plain Object, so callers must cast it to MatchResultModel.AllMatch.
      */
     public Object getItem(int position) {
-        return oddsMatches.get(position);
+        return resultMatches.get(position);
     }
 
     @Override
     public int getItemCount() {
-        return oddsMatches.size();
+        return resultMatches.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

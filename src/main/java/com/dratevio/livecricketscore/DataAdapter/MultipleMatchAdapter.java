@@ -111,9 +111,8 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder vh = new ViewHolder(LayoutInflater.from(parent.getContext())
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.live_adapter_live_matches, parent, false));
-        return vh;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class InnigsBFragment extends BaseFragment {
 
 
     private RecyclerView recyclerTeamA;
-    private MatchOddsAdapter playerAdapter;
+    private MatchOddsAdapter oddsAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class InnigsBFragment extends BaseFragment {
      * have run first, because recyclerTeamA is only set there.
      */
     public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> matchst) {
-        playerAdapter = new MatchOddsAdapter(getLifecycleActivity(), matchst);
-        recyclerTeamA.setAdapter(playerAdapter);
+        oddsAdapter = new MatchOddsAdapter(getLifecycleActivity(), matchst);
+        recyclerTeamA.setAdapter(oddsAdapter);
     }
 }

@@ -23,7 +23,7 @@ public class InningsAFragment extends BaseFragment {
 
 
     private RecyclerView recyclerTeamA;
-    private MatchOddsAdapter playerAdapter;
+    private MatchOddsAdapter oddsAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class InningsAFragment extends BaseFragment {
      * because recyclerTeamA is still null.
      */
     public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> matchst) {
-        playerAdapter = new MatchOddsAdapter(getLifecycleActivity(), matchst);
-        recyclerTeamA.setAdapter(playerAdapter);
+        oddsAdapter = new MatchOddsAdapter(getLifecycleActivity(), matchst);
+        recyclerTeamA.setAdapter(oddsAdapter);
     }
 }

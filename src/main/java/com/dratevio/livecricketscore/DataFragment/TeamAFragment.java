@@ -27,11 +27,11 @@ public class TeamAFragment extends BaseFragment {
      * Only replaces the list once onCreateView has set recyclerTeamA. It does nothing when
      * xnsvideo_data is null or empty. Each call builds a fresh adapter.
      */
-    public void updatePlayerList(ArrayList<GetAllPlayersPojo.Playerslist> matchList) {
+    public void updatePlayerList(ArrayList<GetAllPlayersPojo.Playerslist> playerList) {
         if (Livee_SplashScreen.xnsvideo_data != null) {
             if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
                 // The image URL always comes from the first xnsvideo_data entry.
-                playerAdapter = new PlayerAdapter(getLifecycleActivity(), matchList, Livee_SplashScreen.xnsvideo_data.get(0).image_url);
+                playerAdapter = new PlayerAdapter(getLifecycleActivity(), playerList, Livee_SplashScreen.xnsvideo_data.get(0).image_url);
                 recyclerTeamA.setAdapter(playerAdapter);
             }
         }

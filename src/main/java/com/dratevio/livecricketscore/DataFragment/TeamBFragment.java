@@ -38,10 +38,10 @@ public class TeamBFragment extends BaseFragment {
      * Needs onCreateView to have run first. It leaves the list untouched when xnsvideo_data is
      * null or empty, and otherwise swaps in a new adapter.
      */
-    public void updatePlayerList(ArrayList<GetAllPlayersPojo.Playerslist> matchList) {
+    public void updatePlayerList(ArrayList<GetAllPlayersPojo.Playerslist> playerList) {
         if (Livee_SplashScreen.xnsvideo_data != null) {
             if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
-                playerAdapter = new PlayerAdapter(getLifecycleActivity(), matchList, Livee_SplashScreen.xnsvideo_data.get(0).image_url);
+                playerAdapter = new PlayerAdapter(getLifecycleActivity(), playerList, Livee_SplashScreen.xnsvideo_data.get(0).image_url);
                 recyclerTeamB.setAdapter(playerAdapter);
             }
         }

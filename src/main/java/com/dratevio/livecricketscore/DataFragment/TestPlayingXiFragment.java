@@ -38,7 +38,7 @@ public class TestPlayingXiFragment extends BaseFragment {
     public ExpandablePlaceHolderView expandableView;
     public SwipeRefreshLayout swipeView;
 
-    public HashMap<String, GetAllPlayersPojo.Playerslist> hasMap;
+    public HashMap<String, GetAllPlayersPojo.Playerslist> sections;
     public ArrayList<GetAllPlayersPojo.Playerslist> teamAInnings1;
     public ArrayList<GetAllPlayersPojo.Playerslist> teamAInnings2;
     public ArrayList<GetAllPlayersPojo.Playerslist> teamBInnings1;
@@ -88,12 +88,12 @@ public class TestPlayingXiFragment extends BaseFragment {
             if (isNetworkAvailable()) {
                 showProgress(swipeView);
 
-                HashMap<String, String> hash = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 // The match id is sent as a string, for example 42 becomes "42".
-                hash.put("MatchId", MatchDetailActivity.matchId + "");
+                params.put("MatchId", MatchDetailActivity.matchId + "");
                 if (Livee_SplashScreen.xnsvideo_data != null) {
                     if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
-                        Call<GetAllPlayersPojo> call = mGetRetroObject("http://cricket-api.example/api/values/").getAllPlayers(hash);
+                        Call<GetAllPlayersPojo> call = mGetRetroObject("http://cricket-api.example/api/values/").getAllPlayers(params);
                         call.enqueue(new Callback<GetAllPlayersPojo>() {
                             @Override
                             public void onResponse(Call<GetAllPlayersPojo> call, final Response<GetAllPlayersPojo> response) {
@@ -105,7 +105,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                         expandableView.removeAllViews();
 
                                         titleList = new ArrayList<>();
-                                        hasMap = new HashMap<>();
+                                        sections = new HashMap<>();
                                         teamAInnings1 = new ArrayList<>();
                                         teamAInnings2 = new ArrayList<>();
                                         teamBInnings1 = new ArrayList<>();
@@ -144,13 +144,13 @@ public class TestPlayingXiFragment extends BaseFragment {
                                                 // A-1". Later players overwrite earlier ones, so the
                                                 // heading shows the last player listed for that side
                                                 // and innings.
-                                                hasMap.put(response.body().getPlayerslist().get(i).getTeamSide() + "-" + response.body().getPlayerslist().get(i).getInning(), response.body().getPlayerslist().get(i));
+                                                sections.put(response.body().getPlayerslist().get(i).getTeamSide() + "-" + response.body().getPlayerslist().get(i).getInning(), response.body().getPlayerslist().get(i));
                                             }
                                         }
 
                                         // HashMap iteration order is not defined, so the order of
                                         // the sections is not fixed by the response.
-                                        for (Map.Entry<String, GetAllPlayersPojo.Playerslist> data : hasMap.entrySet()) {
+                                        for (Map.Entry<String, GetAllPlayersPojo.Playerslist> data : sections.entrySet()) {
 
                                             expandableView.addView(new TeamPlayerHeadingView(getContext(), data.getValue()));
 

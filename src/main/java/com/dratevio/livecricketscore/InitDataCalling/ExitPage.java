@@ -24,7 +24,7 @@ public class ExitPage extends AppCompatActivity {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     ImageView yes, no;
     Animation animation;
-    RelativeLayout linearLayout;
+    RelativeLayout menuLayout;
     RecyclerView recyclerView;
     lrAdapterForRecycler adViewAdapter;
     GridLayoutManager gridLayoutManager;
@@ -37,8 +37,8 @@ public class ExitPage extends AppCompatActivity {
         setContentView(R.layout.exit_page);
         yes = findViewById(R.id.yes);
         no = findViewById(R.id.no);
-        linearLayout = findViewById(R.id.maenuanim);
-        linearLayout.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
+        menuLayout = findViewById(R.id.maenuanim);
+        menuLayout.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
 
         // The grid is built only with network access and Ad_Status exactly "1". Otherwise
         // recyclerView and adViewAdapter stay null.

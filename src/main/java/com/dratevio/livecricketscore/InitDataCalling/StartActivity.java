@@ -148,8 +148,7 @@ public class StartActivity extends AppCompatActivity {
 
             LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(llm);
-            lrAdapterForRecycler lrAdapterForRecycler = new lrAdapterForRecycler(getApplicationContext(), FilesVariableData.models);
-            recyclerView.setAdapter(lrAdapterForRecycler);
+            recyclerView.setAdapter(new lrAdapterForRecycler(getApplicationContext(), FilesVariableData.models));
         }
 
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J18: the interstitial gates always go on; the app-open ad is asked for when the app comes to the foreground. */
+/** The interstitial gates always go on; the app-open ad is asked for when the app comes to the foreground. */
 @RunWith(HostRunner.class)
 public class AdsJobTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1: AppClass.onCreate fills the ad config, the lists and the start-apps config, and reports the install. */
+/** AppClass.onCreate fills the ad config, the lists and the start-apps config, and reports the install. */
 @RunWith(HostRunner.class)
 public class AppStartJobTest {
     private static int observers() {

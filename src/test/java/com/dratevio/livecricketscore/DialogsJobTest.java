@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: the progress dialog, the offline alert and the ad-loading dialog's turning spinner. */
+/** The progress dialog, the offline alert and the ad-loading dialog's turning spinner. */
 @RunWith(HostRunner.class)
 public class DialogsJobTest {
     @Test

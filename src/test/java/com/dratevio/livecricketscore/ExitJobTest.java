@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the exit screen's "more apps" grid; yes closes the app through ThirdPage, no and back return to the start. */
+/** The exit screen's "more apps" grid; yes closes the app through ThirdPage, no and back return to the start. */
 @RunWith(HostRunner.class)
 public class ExitJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J5: the home screen's popup menu and its eight tiles, each behind the ad gate the config sets. */
+/** The home screen's popup menu and its eight tiles, each behind the ad gate the config sets. */
 @RunWith(HostRunner.class)
 public class HomeJobTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: the match detail opens on the live line, which polls the score every second. */
+/** The match detail opens on the live line, which polls the score every second. */
 @RunWith(HostRunner.class)
 public class LiveLineJobTest {
     private ActivityController<MatchDetailActivity> detail;

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: the live matches list; a tap on a live match opens its detail through the ad gate. */
+/** The live matches list; a tap on a live match opens its detail through the ad gate. */
 @RunWith(HostRunner.class)
 public class LiveMatchesJobTest {
     private LiveScoreActivity screen;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the odds tab lists the odds of each innings on its own page. */
+/** The odds tab lists the odds of each innings on its own page. */
 @RunWith(HostRunner.class)
 public class OddsJobTest {
     private ActivityController<MatchDetailActivity> detail;

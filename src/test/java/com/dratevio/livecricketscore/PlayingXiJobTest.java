@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the playing XI tab, one page per team; a Test match gets a section per side and innings. */
+/** The playing XI tab, one page per team; a Test match gets a section per side and innings. */
 @RunWith(HostRunner.class)
 public class PlayingXiJobTest {
     private ActivityController<MatchDetailActivity> detail;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the points table from point_url, one row per team. */
+/** The points table from point_url, one row per team. */
 @RunWith(HostRunner.class)
 public class PointsJobTest {
     private static String[] row(ListView list, int i) {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J9: the recent results list; a tap opens the match detail as a "Result". */
+/** The recent results list; a tap opens the match detail as a "Result". */
 @RunWith(HostRunner.class)
 public class RecentResultsJobTest {
     private Activity_Recent_Match_Main screen;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J16: the record names; a tap passes the records_match_click gate and opens that table. */
+/** The record names; a tap passes the records_match_click gate and opens that table. */
 @RunWith(HostRunner.class)
 public class RecordsJobTest {
     /** Taps the name at position in the list and opens the table the tap asked for. */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the schedule from schedule_url (or its cached copy), rows with logos, winner or live link. */
+/** The schedule from schedule_url (or its cached copy), rows with logos, winner or live link. */
 @RunWith(HostRunner.class)
 public class ScheduleJobTest {
     private static ListView open() {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: the second page's button goes through the second_page AdMob gate on to the home screen. */
+/** The second page's button goes through the second_page AdMob gate on to the home screen. */
 @RunWith(HostRunner.class)
 public class SecondPageJobTest {
     @Test

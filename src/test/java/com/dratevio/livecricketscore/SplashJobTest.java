@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: the launcher loads its config and after four seconds opens the start screen. */
+/** The launcher loads its config and after four seconds opens the start screen. */
 @RunWith(HostRunner.class)
 public class SplashJobTest {
     private final List<Livee_MyXomiModel> saved = new ArrayList<>(Livee_SplashScreen.xnsvideo_data);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the start screen's "more apps" strip, privacy link, start button and back. */
+/** The start screen's "more apps" strip, privacy link, start button and back. */
 @RunWith(HostRunner.class)
 public class StartJobTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J13: the stats tab shows each served HTML page in a WebView of its own page. */
+/** The stats tab shows each served HTML page in a WebView of its own page. */
 @RunWith(HostRunner.class)
 public class StatsJobTest {
     private ActivityController<MatchDetailActivity> detail;

@@ -12,7 +12,7 @@ import com.dratevio.livecricketscore.DataActivity.Activity_Venues;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J15: one card per home ground. */
+/** One card per home ground. */
 @RunWith(HostRunner.class)
 public class VenuesJobTest {
     @Test

@@ -14,7 +14,7 @@ import com.dratevio.livecricketscore.DataActivity.Activity_Winner_List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J14: one card per IPL season. */
+/** One card per IPL season. */
 @RunWith(HostRunner.class)
 public class WinnersJobTest {
     @Test
